@@ -59,7 +59,7 @@ public class EntityArcher extends EntitySoldier implements IRangedAttackMob
 	 */
 	public boolean func_70085_c(EntityPlayer player)
 	{
-		super.func_70085_c(player);
+		boolean result = super.func_70085_c(player);
 		
 		ItemStack itemstack = player.field_71071_by.func_70448_g();
 		
@@ -95,7 +95,7 @@ public class EntityArcher extends EntitySoldier implements IRangedAttackMob
 	    	this.setGuarding(!isGuarding);
 	    }
 	    
-	    return super.func_70085_c(player);
+	    return result;
 	}
 	
 	public void setGuarding(boolean guarding)
@@ -141,7 +141,7 @@ public class EntityArcher extends EntitySoldier implements IRangedAttackMob
         // corpse.
         if (this.func_70638_az() != null && this.func_70638_az().field_70128_L && !this.field_70170_p.field_72995_K)
         {
-            this.func_70624_b((Entity)null);
+            this.func_70624_b((EntityLivingBase)null);
             this.func_70661_as().func_75499_g();
         }
         // Fires only when the target is alive, in sight and the timer is at 0.

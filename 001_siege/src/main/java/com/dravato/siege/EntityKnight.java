@@ -53,7 +53,7 @@ public class EntityKnight extends EntitySoldier
 	@Override
 	public boolean func_70085_c(EntityPlayer player)
 	{
-		super.func_70085_c(player);
+		boolean result = super.func_70085_c(player);
 		ItemStack itemstack = player.field_71071_by.func_70448_g();
 		if(itemstack != null && player.func_70093_af() && this.kingName != null && player.func_70005_c_().contains(this.kingName) && !this.field_70170_p.field_72995_K && itemstack.func_77973_b() instanceof ItemSword)
 		{
@@ -83,7 +83,7 @@ public class EntityKnight extends EntitySoldier
 		// Toggle guarding when the king clicks this entity with an empty hand
 		if(itemstack == null && this.king != null && this.kingName != null && player.func_70005_c_().contains(this.kingName))
 			this.setGuarding(!this.isGuarding);
-		return super.func_70085_c(player);
+		return result;
 	}
 
 	/**

@@ -110,7 +110,7 @@ public class EntitySoldier extends EntityCreature
 		//If they're somewhere and can't find their way back here ever, move them here
 		if(this.abandonedGuardPos >= 1200 && this.isGuarding && this.func_70661_as().func_75500_f() && !this.field_70170_p.field_72995_K)
 		{
-			this.func_70012_b(this.guardPosX, this.guardPosY, this.guardPosZ, this.field_70125_A, this.field_70177_z);
+			this.func_70012_b(this.guardPosX, this.guardPosY, this.guardPosZ, this.field_70177_z, this.field_70125_A);
 			this.abandonedGuardPos = 0;
 		}
 		else if(!this.field_70170_p.field_72995_K)

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not the real game: only what the mods call.
+package cpw.mods.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly
+{
+    Side value();
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not the real game: only what the mods call.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+/** Keeps its arguments and never starts in the stand-in. */
+public class EntityAILeapAtTarget extends EntityAIBase
+{
+    private EntityLiving entity;
+    private float motionY;
+
+    public EntityAILeapAtTarget(EntityLiving entity, float motionY)
+    {
+        this.entity = entity;
+        this.motionY = motionY;
+    }
+
+    public boolean func_75250_a()
+    {
+        return false;
+    }
+}

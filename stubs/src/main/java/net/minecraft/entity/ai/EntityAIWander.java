@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not the real game: only what the mods call.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+/** Keeps its arguments and never starts in the stand-in. */
+public class EntityAIWander extends EntityAIBase
+{
+    private EntityCreature entity;
+    private double speed;
+
+    public EntityAIWander(EntityCreature entity, double speed)
+    {
+        this.entity = entity;
+        this.speed = speed;
+    }
+
+    public boolean func_75250_a()
+    {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not the real game: only what the mods call.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute
+{
+    String func_111108_a();
+
+    double func_111110_b();
+
+    double func_111109_a(double value);
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not the real game: only what the mods call.
+package net.minecraft.potion;
+
+public class PotionEffect
+{
+    private final int field_76462_a;
+    private int field_76460_b;
+    private final int field_76461_c;
+
+    public PotionEffect(int id, int duration, int amplifier)
+    {
+        this.field_76462_a = id;
+        this.field_76460_b = duration;
+        this.field_76461_c = amplifier;
+    }
+
+    public PotionEffect(int id, int duration)
+    {
+        this(id, duration, 0);
+    }
+
+    public int func_76456_a()
+    {
+        return this.field_76462_a;
+    }
+
+    public int func_76459_b()
+    {
+        return this.field_76460_b;
+    }
+
+    public int func_76458_c()
+    {
+        return this.field_76461_c;
+    }
+
+    /** Counts one tick down; false once the effect has run out. */
+    public boolean func_76455_a()
+    {
+        return --this.field_76460_b > 0;
+    }
+}
