@@ -8,6 +8,7 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.entity.EntityList;
 import net.minecraft.item.crafting.ShapedRecipes;
 
 import org.junit.Test;
@@ -30,5 +31,14 @@ public class SiegeModTest
         assertEquals(3, RenderingRegistry.entityRenderers.size());
         assertTrue(RenderingRegistry.entityRenderers.get(EntityArcher.class) instanceof RenderArcher);
         assertTrue(ClientRegistry.tileEntityRenderers.get(TileEntityShrine.class) instanceof RenderShrine);
+    }
+
+    @Test
+    public void uniqueEntityIdsStartAt301AndSkipMappedIds()
+    {
+        EntityList.func_75618_a(EntityPeasant.class, "Taken", 302);
+
+        assertEquals(301, SiegeMod.getUniqueEntityId());
+        assertEquals(303, SiegeMod.getUniqueEntityId());
     }
 }

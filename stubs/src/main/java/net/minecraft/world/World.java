@@ -8,10 +8,12 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.chunk.Chunk;
 
@@ -25,6 +27,7 @@ public class World
     public final WorldProvider field_73011_w = new WorldProvider();
     public Random field_73012_v = new Random();
     private final Map<String, Block> blocks = new HashMap<String, Block>();
+    private final Map<String, TileEntity> tileEntities = new HashMap<String, TileEntity>();
 
     public Block func_147439_a(int x, int y, int z)
     {
@@ -35,7 +38,17 @@ public class World
     public boolean func_147449_b(int x, int y, int z, Block block)
     {
         this.blocks.put(x + "," + y + "," + z, block);
+        this.tileEntities.remove(x + "," + y + "," + z);
+        if (block instanceof ITileEntityProvider)
+        {
+            this.tileEntities.put(x + "," + y + "," + z, ((ITileEntityProvider)block).func_149915_a(this, 0));
+        }
         return true;
+    }
+
+    public TileEntity func_147438_o(int x, int y, int z)
+    {
+        return this.tileEntities.get(x + "," + y + "," + z);
     }
 
     public boolean func_147468_f(int x, int y, int z)
