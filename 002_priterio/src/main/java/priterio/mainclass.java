@@ -4,6 +4,7 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -67,6 +68,17 @@ import priterio.entity.EntityZombieSpider;
 import priterio.entity.heroes.EntityMechaSoldier;
 import priterio.entity.heroes.EntityNetherHero;
 import priterio.entity.heroes.EntitySoldier;
+import priterio.entity.special.EntityDestructionBall;
+import priterio.entity.special.EntityFrostBall;
+import priterio.entity.special.EntityHellBall;
+import priterio.entity.special.EntityIronBall;
+import priterio.entity.special.EntityMistBall;
+import priterio.entity.special.EntitySwampBall;
+import priterio.entity.special.EntityThunderBall;
+import priterio.entity.special.EntityTorchBall;
+import priterio.entity.special.EntityWaterBall;
+import priterio.entity.special.EntityWebBall;
+import priterio.entity.special.EntityWindBall;
 import priterio.handlers.EntityHandlerDesert;
 import priterio.handlers.EntityHandlerForest;
 import priterio.handlers.EntityHandlerHeroes;
@@ -489,6 +501,18 @@ public class mainclass {
 		EntityHandlerHeroes.registerCreatures(EntityNetherHero.class, "NetherHero");
 		EntityHandlerHeroes.registerCreatures(EntityMechaSoldier.class, "MechaSoldier");
 		EntityHandlerHeroes.registerCreatures(EntitySoldier.class, "Soldier");
+		// Each projectile the wands spawn needs its own mod entity id, here 1 to 11.
+		EntityRegistry.registerModEntity(EntityFrostBall.class, "FrostBall", 1, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityWebBall.class, "WebBall", 2, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityThunderBall.class, "ThunderBall", 3, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityHellBall.class, "HellBall", 4, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityIronBall.class, "IronBall", 5, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityWaterBall.class, "WaterBall", 6, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityTorchBall.class, "TorchBall", 7, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityMistBall.class, "MistBall", 8, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntitySwampBall.class, "SwampBall", 9, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityWindBall.class, "WindBall", 10, this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityDestructionBall.class, "DestructionBall", 11, this, 64, 10, true);
 	}
 
 	/**

@@ -5,6 +5,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -43,6 +44,7 @@ public abstract class Entity
     protected DataWatcher field_70180_af = new DataWatcher();
     private int field_70151_c;
     private boolean sneaking;
+    private boolean sprinting;
 
     public Entity(World world)
     {
@@ -191,6 +193,28 @@ public abstract class Entity
     public void func_70095_a(boolean sneaking)
     {
         this.sneaking = sneaking;
+    }
+
+    public void func_70031_b(boolean sprinting)
+    {
+        this.sprinting = sprinting;
+    }
+
+    public boolean func_70104_M()
+    {
+        return false;
+    }
+
+    /** The stand-in has no falling, so nothing calls this. */
+    protected void func_70069_a(float distance)
+    {
+    }
+
+    /** Struck by a bolt: 5 fire damage and 8 seconds of burning. */
+    public void func_70077_a(EntityLightningBolt bolt)
+    {
+        this.func_70097_a(DamageSource.field_76372_a, 5.0F);
+        this.func_70015_d(8);
     }
 
     public String func_70005_c_()

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.Arrays;
 
 import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -18,6 +19,7 @@ public abstract class EntityLiving extends EntityLivingBase
     /** Public in the stand-in so that tests can read the chances. */
     public float[] field_82174_bp = new float[5];
     private final ItemStack[] field_82182_bS = new ItemStack[5];
+    private final EntityMoveHelper field_70765_h;
     private final PathNavigate field_70699_by;
     private final EntitySenses field_70723_bA;
     private EntityLivingBase field_70696_bz;
@@ -26,6 +28,7 @@ public abstract class EntityLiving extends EntityLivingBase
     public EntityLiving(World world)
     {
         super(world);
+        this.field_70765_h = new EntityMoveHelper(this);
         this.field_70699_by = new PathNavigate(this, world);
         this.field_70723_bA = new EntitySenses(this);
         Arrays.fill(this.field_82174_bp, 0.085F);
@@ -35,6 +38,11 @@ public abstract class EntityLiving extends EntityLivingBase
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(16.0D);
+    }
+
+    public EntityMoveHelper func_70605_aq()
+    {
+        return this.field_70765_h;
     }
 
     public PathNavigate func_70661_as()

@@ -14,6 +14,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -24,6 +25,7 @@ public abstract class EntityLivingBase extends Entity
     public float field_70761_aq;
     public int field_70725_aQ;
     protected int field_70718_bc;
+    protected EntityPlayer field_70717_bb;
     private float health;
     private EntityLivingBase field_70755_b;
     private int field_70756_c;
@@ -97,8 +99,9 @@ public abstract class EntityLivingBase extends Entity
         if (attacker instanceof EntityPlayer)
         {
             this.field_70718_bc = 100;
+            this.field_70717_bb = (EntityPlayer)attacker;
         }
-        this.func_70606_j(this.health - amount);
+        this.func_70606_j(this.health - this.func_70672_c(source, amount));
         if (this.health <= 0.0F)
         {
             this.func_70645_a(source);
@@ -158,12 +161,43 @@ public abstract class EntityLivingBase extends Entity
         }
     }
 
+    /** Runs the AI where it is on, then collides with each pushable entity whose box comes within 0.2 of its own. */
     public void func_70636_d()
     {
         if (!this.field_70170_p.field_72995_K && this.func_70650_aV())
         {
             this.func_70619_bc();
         }
+        if (!this.field_70170_p.field_72995_K)
+        {
+            AxisAlignedBB box = this.field_70121_D;
+            for (Object object : new ArrayList(this.field_70170_p.field_72996_f))
+            {
+                Entity entity = (Entity)object;
+                AxisAlignedBB other = entity.field_70121_D;
+                if (entity != this && entity != this.field_70153_n && entity != this.field_70154_o && entity.func_70104_M() && other.field_72340_a < box.field_72336_d + 0.2D && other.field_72336_d > box.field_72340_a - 0.2D && other.field_72338_b < box.field_72337_e + 0.2D && other.field_72337_e > box.field_72338_b - 0.2D && other.field_72339_c < box.field_72334_f + 0.2D && other.field_72334_f > box.field_72339_c - 0.2D)
+                {
+                    this.func_82167_n(entity);
+                }
+            }
+        }
+    }
+
+    /** Pushing is not simulated, so a touch does nothing unless a mob says so. */
+    protected void func_82167_n(Entity entity)
+    {
+    }
+
+    public boolean func_70104_M()
+    {
+        return !this.field_70128_L;
+    }
+
+    /** Resistance takes a fifth off per level. */
+    protected float func_70672_c(DamageSource source, float damage)
+    {
+        PotionEffect resistance = this.func_70660_b(Potion.field_76429_m);
+        return resistance == null ? damage : damage * (float)Math.max(0, 4 - resistance.func_76458_c()) / 5.0F;
     }
 
     protected boolean func_70650_aV()

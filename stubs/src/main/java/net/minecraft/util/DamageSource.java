@@ -57,4 +57,10 @@ public class DamageSource
     {
         return this == field_76372_a;
     }
+
+    /** Magic damage: the "magic" and "indirectMagic" kinds. */
+    public boolean func_82725_o()
+    {
+        return "magic".equals(this.field_76373_n) || "indirectMagic".equals(this.field_76373_n);
+    }
 }

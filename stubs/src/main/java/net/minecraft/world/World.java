@@ -89,9 +89,17 @@ public class World
         this.field_73010_i.remove(entity);
     }
 
-    /** Runs one tick of every entity and takes out the dead. */
+    /** Runs one tick of every weather effect and entity and takes out the dead. */
     public void func_72939_s()
     {
+        for (Object effect : new ArrayList(this.field_73007_j))
+        {
+            ((Entity)effect).func_70071_h_();
+            if (((Entity)effect).field_70128_L)
+            {
+                this.field_73007_j.remove(effect);
+            }
+        }
         for (Object entity : new ArrayList(this.field_72996_f))
         {
             if (!((Entity)entity).field_70128_L)
@@ -149,6 +157,18 @@ public class World
                 ((Entity)entity).func_70097_a(new DamageSource("explosion", exploder, exploder) {}, (float)((int)((impact * impact + impact) / 2.0D * 8.0D * (double)strength + 1.0D)));
             }
         }
+    }
+
+    /** The stand-in world has no rain or storms: it never thunders. */
+    public boolean func_72911_I()
+    {
+        return false;
+    }
+
+    /** The stand-in world has no clock: it is always day. */
+    public boolean func_72935_r()
+    {
+        return true;
     }
 
     public void func_72960_a(Entity entity, byte state)

@@ -90,6 +90,11 @@ public class Loader
                 }
             }
         }
+        List<String> tabs = new ArrayList<String>();
+        for (CreativeTabs tab : CreativeTabs.field_78032_a)
+        {
+            tabs.add(tab + " (icon " + tab.func_78016_d() + ")");
+        }
         List<String> globalIds = new ArrayList<String>();
         for (Map.Entry<Integer, Class<? extends Entity>> entry : EntityList.field_75623_d.entrySet())
         {
@@ -97,7 +102,7 @@ public class Loader
             globalIds.add(entry.getKey() + " " + EntityList.func_75617_a(entry.getKey()) + " " + entry.getValue().getName() + (egg == null ? " (no egg)" : String.format(" (egg %06x, %06x)", egg.field_75611_b, egg.field_75612_c)));
         }
         Object[][] registries = {
-            {"creative tabs", CreativeTabs.field_78032_a},
+            {"creative tabs", tabs},
             {"blocks", GameRegistry.blocks.entrySet()},
             {"items", GameRegistry.items.entrySet()},
             {"tile entities", GameRegistry.tileEntities.entrySet()},

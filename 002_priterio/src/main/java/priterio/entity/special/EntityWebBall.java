@@ -1,0 +1,39 @@
+package priterio.entity.special;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/**
+ * Thrown ball that leaves a cobweb where it lands.
+ */
+public class EntityWebBall extends EntityThrowable
+{
+    public EntityWebBall(World world)
+    {
+        super(world);
+    }
+
+    public EntityWebBall(World world, EntityLivingBase thrower)
+    {
+        super(world, thrower);
+    }
+
+    @Override
+    protected void func_70184_a(MovingObjectPosition mop)
+    {
+        if (!this.field_70170_p.field_72995_K)
+        {
+            int x = (int)this.field_70165_t;
+            int y = (int)this.field_70163_u;
+            int z = (int)this.field_70161_v;
+            if (this.field_70170_p.func_147437_c(x, y, z))
+            {
+                this.field_70170_p.func_147449_b(x, y, z, Blocks.field_150321_G);
+            }
+            this.func_70106_y();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not the real game: only what the mods call.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityCreeper extends EntityMob
+{
+    public EntityCreeper(World world)
+    {
+        super(world);
+    }
+}
