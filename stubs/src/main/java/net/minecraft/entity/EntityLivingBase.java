@@ -148,9 +148,9 @@ public abstract class EntityLivingBase extends Entity
         {
             --this.field_70718_bc;
         }
-        if (this.health <= 0.0F && ++this.field_70725_aQ == 20)
+        if (this.health <= 0.0F)
         {
-            this.func_70106_y();
+            this.func_70609_aI();
         }
         for (PotionEffect effect : new ArrayList<PotionEffect>(this.field_70713_bf.values()))
         {
@@ -158,6 +158,15 @@ public abstract class EntityLivingBase extends Entity
             {
                 this.field_70713_bf.remove(effect.func_76456_a());
             }
+        }
+    }
+
+    /** Each tick after death; twenty ticks on, the body is gone. */
+    protected void func_70609_aI()
+    {
+        if (++this.field_70725_aQ == 20)
+        {
+            this.func_70106_y();
         }
     }
 

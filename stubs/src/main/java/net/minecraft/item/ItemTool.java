@@ -15,4 +15,9 @@ public class ItemTool extends Item
         this.field_77864_a = material.func_77998_b();
         this.field_77865_bY = damageBonus + material.func_78000_c();
     }
+
+    public Item.ToolMaterial func_150913_i()
+    {
+        return this.field_77862_b;
+    }
 }

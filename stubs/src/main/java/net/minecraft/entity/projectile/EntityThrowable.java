@@ -54,13 +54,14 @@ public abstract class EntityThrowable extends Entity
 
     protected abstract void func_70184_a(MovingObjectPosition mop);
 
-    /** Moves by its motion; on the server a living entity in its box, else a block that is not air where it is, is a hit. */
+    /** Moves by its motion; on the server a living entity in its box, else a block that is not air where it is, is a hit, reported (as in the game) with the ball back where it was before that step. */
     public void func_70071_h_()
     {
         super.func_70071_h_();
         int lastX = MathHelper.func_76128_c(this.field_70165_t);
         int lastY = MathHelper.func_76128_c(this.field_70163_u);
         int lastZ = MathHelper.func_76128_c(this.field_70161_v);
+        double startX = this.field_70165_t, startY = this.field_70163_u, startZ = this.field_70161_v;
         this.func_70107_b(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
         if (this.field_70170_p.field_72995_K)
         {
@@ -73,6 +74,7 @@ public abstract class EntityThrowable extends Entity
             AxisAlignedBB other = entity.field_70121_D;
             if (entity instanceof EntityLivingBase && entity != this.field_70192_c && entity.func_70089_S() && other.field_72340_a < box.field_72336_d && other.field_72336_d > box.field_72340_a && other.field_72338_b < box.field_72337_e && other.field_72337_e > box.field_72338_b && other.field_72339_c < box.field_72334_f && other.field_72334_f > box.field_72339_c)
             {
+                this.func_70107_b(startX, startY, startZ);
                 this.func_70184_a(new MovingObjectPosition(entity));
                 return;
             }
@@ -83,7 +85,9 @@ public abstract class EntityThrowable extends Entity
         if (!this.field_70170_p.func_147437_c(x, y, z))
         {
             int side = lastY < y ? 0 : lastY > y ? 1 : lastZ < z ? 2 : lastZ > z ? 3 : lastX < x ? 4 : lastX > x ? 5 : 1;
-            this.func_70184_a(new MovingObjectPosition(x, y, z, side, new Vec3(this.field_70165_t, this.field_70163_u, this.field_70161_v)));
+            Vec3 hit = new Vec3(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+            this.func_70107_b(startX, startY, startZ);
+            this.func_70184_a(new MovingObjectPosition(x, y, z, side, hit));
         }
     }
 
