@@ -40,11 +40,6 @@ public class Block
         return this;
     }
 
-    public float func_149712_f(World world, int x, int y, int z)
-    {
-        return this.field_149782_v;
-    }
-
     public Block func_149672_a(Block.SoundType sound)
     {
         this.field_149762_H = sound;
@@ -77,11 +72,6 @@ public class Block
     {
         this.field_149772_a = tab;
         return this;
-    }
-
-    public CreativeTabs func_149708_J()
-    {
-        return this.field_149772_a;
     }
 
     protected Block func_149675_a(boolean tickRandomly)

@@ -25,11 +25,6 @@ public abstract class CreativeTabs
         field_78032_a.add(this);
     }
 
-    public String func_78013_b()
-    {
-        return this.field_78034_o;
-    }
-
     public abstract Item func_78016_d();
 
     public String toString()

@@ -27,19 +27,4 @@ public class DataWatcher
     {
         return (Byte)this.field_75695_b.get(id);
     }
-
-    public int func_75679_c(int id)
-    {
-        return (Integer)this.field_75695_b.get(id);
-    }
-
-    public float func_111145_d(int id)
-    {
-        return (Float)this.field_75695_b.get(id);
-    }
-
-    public String func_75681_e(int id)
-    {
-        return (String)this.field_75695_b.get(id);
-    }
 }

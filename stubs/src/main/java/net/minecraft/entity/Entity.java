@@ -35,7 +35,6 @@ public abstract class Entity
     public final AxisAlignedBB field_70121_D = new AxisAlignedBB();
     public boolean field_70128_L;
     public boolean field_70123_F;
-    public boolean field_70122_E;
     public boolean field_70178_ae;
     public int field_70173_aa;
     public Entity field_70153_n;
@@ -108,11 +107,6 @@ public abstract class Entity
     public double func_70068_e(Entity entity)
     {
         return this.func_70092_e(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
-    }
-
-    public float func_70032_d(Entity entity)
-    {
-        return MathHelper.func_76133_a(this.func_70068_e(entity));
     }
 
     public float func_70047_e()

@@ -52,11 +52,6 @@ public class Item
         return this;
     }
 
-    public CreativeTabs func_77640_w()
-    {
-        return this.field_77701_a;
-    }
-
     public Item func_111206_d(String textureName)
     {
         this.field_111218_cA = textureName;
@@ -73,20 +68,10 @@ public class Item
         this.field_77791_bV = register.func_94245_a(this.func_111208_A());
     }
 
-    public IIcon func_77617_a(int damage)
-    {
-        return this.field_77791_bV;
-    }
-
     public Item func_77625_d(int size)
     {
         this.field_77777_bU = size;
         return this;
-    }
-
-    public int func_77639_j()
-    {
-        return this.field_77777_bU;
     }
 
     public Item func_77656_e(int damage)
@@ -122,19 +107,15 @@ public class Item
         public static final ToolMaterial IRON = new ToolMaterial(2, 250, 6.0F, 2.0F, 14);
         public static final ToolMaterial EMERALD = new ToolMaterial(3, 1561, 8.0F, 3.0F, 10);
         public static final ToolMaterial GOLD = new ToolMaterial(0, 32, 12.0F, 0.0F, 22);
-        private final int harvestLevel;
         private final int maxUses;
         private final float efficiency;
         private final float damage;
-        private final int enchantability;
 
         public ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damage, int enchantability)
         {
-            this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
             this.efficiency = efficiency;
             this.damage = damage;
-            this.enchantability = enchantability;
         }
 
         public int func_77997_a()
@@ -150,16 +131,6 @@ public class Item
         public float func_78000_c()
         {
             return this.damage;
-        }
-
-        public int func_77996_d()
-        {
-            return this.harvestLevel;
-        }
-
-        public int func_77995_e()
-        {
-            return this.enchantability;
         }
     }
 }

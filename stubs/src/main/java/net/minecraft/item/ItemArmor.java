@@ -9,21 +9,14 @@ public class ItemArmor extends Item
     public final int field_77881_a;
     public final int field_77879_b;
     public final int field_82834_c;
-    private final ItemArmor.ArmorMaterial field_82834_d;
 
     public ItemArmor(ItemArmor.ArmorMaterial material, int renderIndex, int armorType)
     {
-        this.field_82834_d = material;
         this.field_77881_a = armorType;
         this.field_82834_c = renderIndex;
         this.field_77879_b = material.func_78044_b(armorType);
         this.func_77656_e(material.func_78046_a(armorType));
         this.field_77777_bU = 1;
-    }
-
-    public ItemArmor.ArmorMaterial func_82812_d()
-    {
-        return this.field_82834_d;
     }
 
     public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type)
@@ -37,13 +30,11 @@ public class ItemArmor extends Item
         public static final ArmorMaterial DIAMOND = new ArmorMaterial(33, new int[] {3, 8, 6, 3}, 10);
         private final int maxDamageFactor;
         private final int[] damageReductionAmountArray;
-        private final int enchantability;
 
         public ArmorMaterial(int maxDamageFactor, int[] damageReductionAmountArray, int enchantability)
         {
             this.maxDamageFactor = maxDamageFactor;
             this.damageReductionAmountArray = damageReductionAmountArray;
-            this.enchantability = enchantability;
         }
 
         public int func_78046_a(int armorType)
@@ -54,11 +45,6 @@ public class ItemArmor extends Item
         public int func_78044_b(int armorType)
         {
             return this.damageReductionAmountArray[armorType];
-        }
-
-        public int func_78045_a()
-        {
-            return this.enchantability;
         }
     }
 }

@@ -15,11 +15,6 @@ public class NBTTagCompound extends NBTBase
         return value instanceof Number ? (Number)value : Integer.valueOf(0);
     }
 
-    public boolean func_74764_b(String key)
-    {
-        return this.field_74784_a.containsKey(key);
-    }
-
     public void func_74782_a(String key, NBTBase value)
     {
         this.field_74784_a.put(key, value);
@@ -29,12 +24,6 @@ public class NBTTagCompound extends NBTBase
     {
         Object value = this.field_74784_a.get(key);
         return value instanceof NBTBase ? (NBTBase)value : null;
-    }
-
-    public NBTTagCompound func_74775_l(String key)
-    {
-        Object value = this.field_74784_a.get(key);
-        return value instanceof NBTTagCompound ? (NBTTagCompound)value : new NBTTagCompound();
     }
 
     public void func_74757_a(String key, boolean value)

@@ -3,14 +3,10 @@ package net.minecraft.potion;
 
 public class Potion
 {
-    public static final Potion field_76424_c = new Potion(1);
     public static final Potion field_76421_d = new Potion(2);
-    public static final Potion field_76422_e = new Potion(3);
     public static final Potion field_76419_f = new Potion(4);
     public static final Potion field_76420_g = new Potion(5);
-    public static final Potion field_76432_h = new Potion(6);
     public static final Potion field_76433_i = new Potion(7);
-    public static final Potion field_76430_j = new Potion(8);
     public static final Potion field_76431_k = new Potion(9);
     public static final Potion field_76428_l = new Potion(10);
     public static final Potion field_76429_m = new Potion(11);
@@ -28,10 +24,5 @@ public class Potion
     protected Potion(int id)
     {
         this.field_76415_H = id;
-    }
-
-    public int func_76396_c()
-    {
-        return this.field_76415_H;
     }
 }

@@ -13,16 +13,6 @@ public class ResourceLocation
         this.field_110625_b = location.substring(colon + 1);
     }
 
-    public String func_110624_b()
-    {
-        return this.field_110626_a;
-    }
-
-    public String func_110623_a()
-    {
-        return this.field_110625_b;
-    }
-
     public String toString()
     {
         return this.field_110626_a + ":" + this.field_110625_b;

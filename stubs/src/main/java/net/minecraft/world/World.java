@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
@@ -25,7 +24,6 @@ public class World
     public List field_73010_i = new ArrayList();
     public List field_73007_j = new ArrayList();
     public final WorldProvider field_73011_w = new WorldProvider();
-    public Random field_73012_v = new Random();
     private final Map<String, Block> blocks = new HashMap<String, Block>();
     private final Map<String, TileEntity> tileEntities = new HashMap<String, TileEntity>();
 
@@ -49,11 +47,6 @@ public class World
     public TileEntity func_147438_o(int x, int y, int z)
     {
         return this.tileEntities.get(x + "," + y + "," + z);
-    }
-
-    public boolean func_147468_f(int x, int y, int z)
-    {
-        return this.func_147449_b(x, y, z, Blocks.field_150350_a);
     }
 
     public boolean func_147437_c(int x, int y, int z)

@@ -28,9 +28,4 @@ public abstract class EntityAIBase
     {
         this.field_75254_a = mutexBits;
     }
-
-    public int func_75247_h()
-    {
-        return this.field_75254_a;
-    }
 }

@@ -20,11 +20,6 @@ public class ShapedRecipes
         this.field_77575_e = output;
     }
 
-    public ItemStack func_77571_b()
-    {
-        return this.field_77575_e;
-    }
-
     public String toString()
     {
         StringBuilder grid = new StringBuilder();

@@ -16,11 +16,6 @@ public class ShapelessRecipes
         this.field_77579_b = inputs;
     }
 
-    public ItemStack func_77571_b()
-    {
-        return this.field_77580_a;
-    }
-
     public String toString()
     {
         return "shapeless -> " + this.field_77580_a + ": " + this.field_77579_b;

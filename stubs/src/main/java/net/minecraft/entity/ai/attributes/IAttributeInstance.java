@@ -18,11 +18,6 @@ public class IAttributeInstance
         this.field_111139_h = value;
     }
 
-    public double func_111125_b()
-    {
-        return this.field_111139_h;
-    }
-
     public double func_111126_e()
     {
         return this.field_111136_b.func_111109_a(this.field_111139_h);

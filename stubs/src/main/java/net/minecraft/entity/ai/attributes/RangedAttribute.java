@@ -3,22 +3,15 @@ package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute
 {
-    private final String name;
     private final double defaultValue;
     private final double minimum;
     private final double maximum;
 
     public RangedAttribute(String name, double defaultValue, double minimum, double maximum)
     {
-        this.name = name;
         this.defaultValue = defaultValue;
         this.minimum = minimum;
         this.maximum = maximum;
-    }
-
-    public String func_111108_a()
-    {
-        return this.name;
     }
 
     public double func_111110_b()
