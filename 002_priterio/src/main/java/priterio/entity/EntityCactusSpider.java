@@ -23,6 +23,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.mainclass;
@@ -85,10 +86,10 @@ public void func_70636_d()
   if (func_70090_H())
   {
 	  func_70664_aZ();
-	  // Coordinates are cut with (int), which truncates toward zero: at x = -2.3 the block goes in
-	  // column -2, not -3. This repeats on every call while func_70090_H holds, always after
+	  // Coordinates are floored: at x = -2.3 the block goes in
+	  // column -3. This repeats on every call while func_70090_H holds, always after
 	  // func_70664_aZ.
-	  this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150354_m);
+	  this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150354_m);
   }
 }
 

@@ -29,6 +29,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.entity.heroes.EntitySoldier;
@@ -140,9 +141,9 @@ public void func_70636_d()
   if (func_70090_H())
   {
 	  func_70664_aZ();
-	  // (int) truncates toward zero, so at z = -2.3 the block lands in row -2. The swap repeats on
+	  // Floored, so at z = -2.3 the block lands in row -3. The swap repeats on
 	  // every call while func_70090_H holds.
-	  this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150346_d);
+	  this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150346_d);
   }
 }
 

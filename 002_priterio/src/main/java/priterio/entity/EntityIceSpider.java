@@ -23,6 +23,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.mainclass;
@@ -87,8 +88,8 @@ public class EntityIceSpider extends EntityMob
         {
             this.func_70664_aZ();
             // This runs on every tick spent in water and replaces whatever block is at the
-            // truncated position.
-            this.field_70170_p.func_147449_b((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, Blocks.field_150432_aD);
+            // floored position.
+            this.field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150432_aD);
         }
     }
     public EnumCreatureAttribute func_70668_bt()
@@ -139,8 +140,8 @@ public class EntityIceSpider extends EntityMob
     public boolean func_70652_k(Entity par1Entity)
     {
     	// The block is placed before the inherited attack runs, so it appears whether or not the
-    	// hit lands. The casts truncate toward zero: 3.7 gives 3, and -0.5 gives 0.
-    	this.field_70170_p.func_147449_b((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, Blocks.field_150432_aD);
+    	// hit lands. The coordinates are floored: 3.7 gives 3, and -0.5 gives -1.
+    	this.field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150432_aD);
         boolean var2 = super.func_70652_k(par1Entity);
         if (par1Entity instanceof EntityLivingBase)
         {

@@ -29,6 +29,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.entity.classes.EnumCreatureAttributes;
@@ -68,9 +69,10 @@ public class EntityLightningSpider extends EntityMob
     protected void func_70088_a()
     {
         super.func_70088_a();
-        // Slot 16 of field_70180_af must be registered here with a byte before anything reads or
-        // writes it.
+        // Slots 16 (climbing) and 17 (saddle) of field_70180_af must be registered here with a
+        // byte before anything reads or writes them.
         field_70180_af.func_75682_a(16, new Byte((byte) 0));
+        field_70180_af.func_75682_a(17, new Byte((byte) 0));
     }
     public void func_70071_h_()
     {
@@ -149,7 +151,7 @@ public class EntityLightningSpider extends EntityMob
         boolean var2 = super.func_70652_k(par1Entity);
 
         // For any living target, this spider mounts it and gives it three effects lasting 200
-        // ticks. It then calls a bolt down at the target's truncated position and deals extra
+        // ticks. It then calls a bolt down at the target's floored position and deals extra
         // damage. The result is true even if the inherited attack returned false.
         if ((par1Entity instanceof EntityLivingBase))
         {
@@ -160,7 +162,7 @@ public class EntityLightningSpider extends EntityMob
             ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 200, 5));
 
             //and strike them with lightning
-            field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, (int) par1Entity.field_70165_t, (int) par1Entity.field_70163_u, (int) par1Entity.field_70161_v));
+            field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, MathHelper.func_76128_c(par1Entity.field_70165_t), MathHelper.func_76128_c(par1Entity.field_70163_u), MathHelper.func_76128_c(par1Entity.field_70161_v)));
             // nextInt(5) gives 0 to 4, so this extra damage is 1 to 5. It comes on top of the
             // inherited attack and the bolt.
             par1Entity.func_70097_a(DamageSource.func_76358_a(this), 1 + field_70146_Z.nextInt(5)); 	//some damage too
@@ -223,17 +225,17 @@ public class EntityLightningSpider extends EntityMob
     }
     public boolean getSaddled()
     {
-        return (field_70180_af.func_75683_a(16) & 1) != 0;
+        return (field_70180_af.func_75683_a(17) & 1) != 0;
     }
     public void setSaddled(boolean flag)
     {
     	if(flag)
     	{
-    		field_70180_af.func_75692_b(16, (byte)1);
+    		field_70180_af.func_75692_b(17, (byte)1);
     	}
     	else
     	{
-    		field_70180_af.func_75692_b(16, (byte)0);
+    		field_70180_af.func_75692_b(17, (byte)0);
     	}
     }	
     protected String func_70639_aQ()

@@ -73,9 +73,10 @@ public class EntityMutantCactusSpider extends EntityMob
     protected void func_70088_a()
     {
         super.func_70088_a();
-        // Index 16 is one flag byte and starts at 0. getSaddled and isBesideClimbableBlock both
-        // read its bit 0.
+        // Indexes 16 and 17 are flag bytes that start at 0. isBesideClimbableBlock reads bit 0
+        // of 16 and getSaddled bit 0 of 17.
         this.field_70180_af.func_75682_a(16, new Byte((byte)0));
+        this.field_70180_af.func_75682_a(17, new Byte((byte)0));
     }
 
     @Override
@@ -190,8 +191,7 @@ public class EntityMutantCactusSpider extends EntityMob
     public void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
         super.func_70014_b(par1NBTTagCompound);
-        // Written as a boolean under "Saddle". It is the same bit that the update rewrites from
-        // field_70123_F.
+        // Written as a boolean under "Saddle".
         par1NBTTagCompound.func_74757_a("Saddle", this.getSaddled());
     }
 
@@ -209,27 +209,25 @@ public class EntityMutantCactusSpider extends EntityMob
 
     /**
      * Returns true if the WatchableObject (Byte) is 0x01 otherwise returns false. The WatchableObject is updated using
-     * setBesideClimableBlock.
+     * setSaddled.
      */
 
     public boolean getSaddled()
     {
-        // This reads the same bit as isBesideClimbableBlock, so the two always return the same
-        // value.
-        return (this.field_70180_af.func_75683_a(16) & 1) != 0;
+        // Index 17 keeps the saddle apart from the climbing bit in index 16.
+        return (this.field_70180_af.func_75683_a(17) & 1) != 0;
     }
 
     public void setSaddled(boolean saddled)
     {
         if (saddled)
         {
-            // Replaces the whole byte and clears any other bits. setBesideClimbableBlock changes
-            // bit 0 only.
-            this.field_70180_af.func_75692_b(16, (byte)1);
+            // Replaces the whole byte of index 17 and clears any other bits there.
+            this.field_70180_af.func_75692_b(17, (byte)1);
         }
         else
         {
-            this.field_70180_af.func_75692_b(16, (byte)0);
+            this.field_70180_af.func_75692_b(17, (byte)0);
         }
     }
 

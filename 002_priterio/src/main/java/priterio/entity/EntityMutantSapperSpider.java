@@ -228,9 +228,12 @@ public class EntityMutantSapperSpider extends EntityMob
 			this.field_70170_p.func_72869_a("hugeexplosion", this.field_70165_t + x, this.field_70163_u + 2D + y, this.field_70161_v + z, 0.0D, 0.0D, 0.0D);
 			this.field_70170_p.func_72869_a("portal", this.field_70165_t + x, this.field_70163_u + 2D + y, this.field_70161_v + z, 0.0D, 0.0D, 0.0D);
 	    	this.field_70181_x -= 0.75000000596046447867D;
-	        // Two blasts of strength 15 each tick of the window, 42 over its 21 ticks.
-	        this.field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 15.0F, true);
-	        this.field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 15.0F, true);
+	        // Two blasts of strength 15 each tick of the window, 42 over its 21 ticks, on the server only.
+	        if (!field_70170_p.field_72995_K)
+	        {
+	            this.field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 15.0F, true);
+	            this.field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 15.0F, true);
+	        }
 	    }
         if (!field_70170_p.field_72995_K)
         {

@@ -25,6 +25,7 @@ import net.minecraft.init.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.mainclass;
@@ -192,13 +193,13 @@ public class EntityMutantThunderSpider extends EntityMob
     public boolean func_70652_k(Entity par1Entity)
     {
         this.attackTimer = 15;
-        this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150480_ab);
+        this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150480_ab);
         this.field_70170_p.func_72960_a(this, (byte)12);
         // Damage is 15 plus 0 to 34, so 15 to 49.
         boolean flag = par1Entity.func_70097_a(DamageSource.func_76358_a(this), (float)(15 + field_70146_Z.nextInt( 35)));
-        // The bolt falls at the target's coordinates, truncated to int, whether or not the damage
+        // The bolt falls at the target's coordinates, floored to int, whether or not the damage
         // was accepted.
-        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int)par1Entity.field_70165_t, (int)par1Entity.field_70163_u, (int)par1Entity.field_70161_v));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, MathHelper.func_76128_c(par1Entity.field_70165_t), MathHelper.func_76128_c(par1Entity.field_70163_u), MathHelper.func_76128_c(par1Entity.field_70161_v)));
 
         // Lift and the 500-tick effect apply only when the hit was accepted.
         if (flag)

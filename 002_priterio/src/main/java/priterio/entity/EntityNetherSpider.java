@@ -24,6 +24,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.mainclass;
@@ -103,8 +104,8 @@ public class EntityNetherSpider extends EntityMob {
         	// Runs every tick the spider is in water, so a block is placed at its position on each
         	// of those ticks.
         	this.func_70664_aZ();
-        	// The casts truncate toward zero: x = 2.7 gives block 2, and x = -2.7 gives block -2.
-        	this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150347_e);
+        	// Floored: x = 2.7 gives block 2, and x = -2.7 gives block -3.
+        	this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150347_e);
         
         
         }
@@ -250,7 +251,7 @@ protected void func_70600_l(int bonus)
     {
     	// The block is placed before the parent attack runs, so it appears even when that attack
     	// fails.
-    	field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150480_ab);
+    	field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150480_ab);
         boolean success = super.func_70652_k(entity);
 
         if (entity instanceof EntityLivingBase)

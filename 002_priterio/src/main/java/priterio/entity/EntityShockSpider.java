@@ -25,6 +25,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.entity.heroes.EntitySoldier;
@@ -69,9 +70,10 @@ public class EntityShockSpider extends EntityCreature {
 
 	protected void func_70088_a() {
 		super.func_70088_a();
-		// Slot 16 must be registered here, after super, before getSaddled, setSaddled or the
-		// climbing methods read or write it.
+		// Slots 16 (climbing) and 17 (saddle) must be registered here, after super, before the
+		// climbing methods, getSaddled or setSaddled read or write them.
 		this.field_70180_af.func_75682_a(16, new Byte((byte) 0));
+		this.field_70180_af.func_75682_a(17, new Byte((byte) 0));
 	}
 
 	/**
@@ -191,16 +193,16 @@ public class EntityShockSpider extends EntityCreature {
 	}
 
 	public boolean getSaddled() {
-		// Reads only bit 0x1 of slot 16.
-		return (this.field_70180_af.func_75683_a(16) & 0x1) != 0;
+		// Reads only bit 0x1 of slot 17.
+		return (this.field_70180_af.func_75683_a(17) & 0x1) != 0;
 	}
 
 	public void setSaddled(boolean saddled) {
 		if (saddled) {
-			// Writes the whole byte, so every other bit in slot 16 is cleared.
-			this.field_70180_af.func_75692_b(16, Byte.valueOf((byte) 1));
+			// Writes the whole byte, so every other bit in slot 17 is cleared.
+			this.field_70180_af.func_75692_b(17, Byte.valueOf((byte) 1));
 		} else {
-			this.field_70180_af.func_75692_b(16, Byte.valueOf((byte) 0));
+			this.field_70180_af.func_75692_b(17, Byte.valueOf((byte) 0));
 		}
 	}
 
@@ -267,8 +269,8 @@ public class EntityShockSpider extends EntityCreature {
 	@Override
 	public boolean func_70652_k(Entity entity) {
 
-		// The (int) casts truncate toward zero, so a position of -2.5 gives block -2, not -3.
-		this.field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, Blocks.field_150480_ab);
+		// Floored, so a position of -2.5 gives block -3.
+		this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150480_ab);
 		boolean success = super.func_70652_k(entity);
 		// This extra damage of 8 + nextInt(15), from 8 to 22, is dealt even when the inherited
 		// attack fails.

@@ -71,8 +71,9 @@ public class EntitySlimeSpider extends EntityMob {
     @Override
     protected void func_70088_a() {
         super.func_70088_a();
-        // data watcher slot 16 holds the flag bits
+        // data watcher slot 16 holds the climbing bit and slot 17 the saddle
         this.field_70180_af.func_75682_a(16, new Byte((byte) 0));
+        this.field_70180_af.func_75682_a(17, new Byte((byte) 0));
     }
 
     @Override
@@ -175,23 +176,23 @@ public class EntitySlimeSpider extends EntityMob {
 
     public boolean getSaddled()
     {
-        // true when bit 0 of slot 16 is set; higher bits are ignored
-        return (this.field_70180_af.func_75683_a(16) & 1) != 0;
+        // true when bit 0 of slot 17 is set; higher bits are ignored
+        return (this.field_70180_af.func_75683_a(17) & 1) != 0;
     }
 
     /**
-     * writes the whole byte: true stores 1 and false stores 0, so every other bit in slot 16 is
+     * writes the whole byte: true stores 1 and false stores 0, so every other bit in slot 17 is
      * cleared either way
      */
     public void setSaddled(boolean saddled)
     {
         if (saddled)
         {
-            this.field_70180_af.func_75692_b(16, (byte)1);
+            this.field_70180_af.func_75692_b(17, (byte)1);
         }
         else
         {
-            this.field_70180_af.func_75692_b(16, (byte)0);
+            this.field_70180_af.func_75692_b(17, (byte)0);
         }
     }
 

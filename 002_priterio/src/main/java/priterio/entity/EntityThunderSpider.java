@@ -25,6 +25,7 @@ import net.minecraft.init.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import priterio.mainclass;
@@ -168,9 +169,9 @@ public class EntityThunderSpider extends EntityMob {
     @Override
     public boolean func_70652_k(Entity par1Entity) {
         // leaves fire at its own position when attacking
-        this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150480_ab);
+        this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150480_ab);
         // the fire block above is placed before this call, so it appears whether or not the attack
-        // lands. Its (int) casts truncate toward zero: 2.7 gives 2 and -2.7 gives -2
+        // lands. Its coordinates are floored: 2.7 gives 2 and -2.7 gives -3
         boolean success = super.func_70652_k(par1Entity);
         // any EntityLivingBase target gets func_70015_d(10) and a true result, even when the
         // superclass attack returned false

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -155,6 +156,25 @@ public class SpecialSpidersTest
     }
 
     @Test
+    public void aMutantSapperSpiderDyingOnTheClientBlowsUpNoBlocks()
+    {
+        this.world.field_72995_K = true;
+        EntityMutantSapperSpider sapper = this.at(new EntityMutantSapperSpider(this.world), 0.5D, 0.5D);
+        sapper.func_70606_j(0.0F);
+        for (int tick = 1; tick < 180; ++tick)
+        {
+            this.world.func_72939_s();
+        }
+        int y = (int)Math.floor(sapper.field_70163_u);
+        this.world.func_147449_b(0, y, 0, Blocks.field_150347_e);
+        for (int tick = 180; tick <= 200; ++tick)
+        {
+            this.world.func_72939_s();
+        }
+        assertSame(Blocks.field_150347_e, this.world.func_147439_a(0, y, 0));
+    }
+
+    @Test
     public void theSkeletonSpiderShootsArrows()
     {
         EntitySkeletonSpider skeleton = this.at(new EntitySkeletonSpider(this.world), 0.5D, 0.5D);
@@ -206,7 +226,7 @@ public class SpecialSpidersTest
         spider.func_70652_k(zombie);
         EntityLightningBolt bolt = (EntityLightningBolt)this.world.field_73007_j.get(0);
         assertEquals(3.0D, bolt.field_70165_t, 0.0D);
-        assertEquals(-2.0D, bolt.field_70161_v, 0.0D);
+        assertEquals(-3.0D, bolt.field_70161_v, 0.0D);
         assertFalse(zombie.func_70027_ad());
 
         this.world.func_72939_s();
@@ -272,24 +292,34 @@ public class SpecialSpidersTest
     }
 
     @Test
-    public void theShockSpidersSaddleIsSavedAndDropsOnDeath()
+    public void aSaddleStaysSavesAndDropsWhetherOrNotTheSpiderClimbs() throws Exception
     {
-        EntityShockSpider shock = new EntityShockSpider(this.world);
-        NBTTagCompound bare = new NBTTagCompound();
-        shock.func_70109_d(bare);
-        shock.setSaddled(true);
-        NBTTagCompound saddled = new NBTTagCompound();
-        shock.func_70109_d(saddled);
+        for (Class<?> type : new Class<?>[] {EntityShockSpider.class, EntityLightningSpider.class, EntityMutantCactusSpider.class, EntitySlimeSpider.class})
+        {
+            this.setUp();
+            String name = type.getSimpleName();
+            Method saddled = type.getMethod("getSaddled");
+            EntityLiving spider = this.at((EntityLiving)type.getConstructor(World.class).newInstance(this.world), 0.5D, 0.5D);
+            type.getMethod("setSaddled", boolean.class).invoke(spider, true);
+            spider.func_70071_h_();
+            assertTrue(name, (Boolean)saddled.invoke(spider));
+            NBTTagCompound tag = new NBTTagCompound();
+            spider.func_70109_d(tag);
+            EntityLiving loaded = this.at((EntityLiving)type.getConstructor(World.class).newInstance(this.world), 0.5D, 0.5D);
+            loaded.func_70020_e(tag);
+            assertTrue(name, (Boolean)saddled.invoke(loaded));
 
-        EntityShockSpider loaded = this.at(new EntityShockSpider(this.world), 0.5D, 0.5D);
-        loaded.func_70020_e(saddled);
-        assertTrue(loaded.getSaddled());
-        shock.func_70020_e(bare);
-        assertFalse(shock.getSaddled());
-
-        loaded.func_70097_a(DamageSource.field_76377_j, 1.0E9F);
-        List<EntityItem> items = this.all(EntityItem.class);
-        assertEquals(1, items.size());
-        assertSame(Items.field_151141_av, items.get(0).func_92059_d().func_77973_b());
+            EntityLiving bare = this.at((EntityLiving)type.getConstructor(World.class).newInstance(this.world), 0.5D, 0.5D);
+            bare.field_70123_F = true;
+            bare.func_70071_h_();
+            assertTrue(name, bare.func_70617_f_());
+            assertFalse(name, (Boolean)saddled.invoke(bare));
+            bare.func_70097_a(DamageSource.field_76377_j, 1.0E9F);
+            assertEquals(name, 0, this.all(EntityItem.class).size());
+            loaded.func_70097_a(DamageSource.field_76377_j, 1.0E9F);
+            List<EntityItem> items = this.all(EntityItem.class);
+            assertEquals(name, 1, items.size());
+            assertSame(name, Items.field_151141_av, items.get(0).func_92059_d().func_77973_b());
+        }
     }
 }

@@ -9,6 +9,7 @@ import java.util.Arrays;
 
 import cpw.mods.fml.common.Loader;
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityZombie;
@@ -25,7 +26,7 @@ public class SpiderHitsTest
     private static final Block AIR = Blocks.field_150350_a;
     private static final Block FIRE = Blocks.field_150480_ab;
 
-    /** Class, potion ids on the target, target burns, block left where the spider stands, least and most damage, lift, who rides whom (1 target on spider, -1 spider on target), a bolt falls. */
+    /** Class, potion ids on the target, target burns, block left where the spider stands (at x -0.5), least and most damage, lift, who rides whom (1 target on spider, -1 spider on target), a bolt falls. */
     private static final Object[][] HITS = {
         {EntityAssasinSpider.class, new int[] {2, 17}, false, AIR, 4.0, 13.0, 0.0, 0, false},
         {EntityCactusSpider.class, new int[] {9}, false, AIR, 9.5, 9.5, 0.0, 0, false},
@@ -73,11 +74,11 @@ public class SpiderHitsTest
         for (Object[] row : HITS)
         {
             World world = new World();
-            EntityLiving spider = spawn(row[0], world, 0.5D);
+            EntityLiving spider = spawn(row[0], world, -0.5D);
             EntityZombie target = new EntityZombie(world);
             target.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10000.0D);
             target.func_70606_j(10000.0F);
-            target.func_70012_b(1.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+            target.func_70012_b(-1.5D, 64.0D, 0.5D, 0.0F, 0.0F);
             world.func_72838_d(target);
             String name = ((Class<?>)row[0]).getSimpleName();
 
@@ -88,13 +89,17 @@ public class SpiderHitsTest
                 assertEquals(name + " potion " + id, Arrays.binarySearch((int[])row[1], id) >= 0, has(target, id));
             }
             assertEquals(name, row[2], target.func_70027_ad());
-            assertSame(name, row[3], world.func_147439_a(0, 64, 0));
+            assertSame(name, row[3], world.func_147439_a(-1, 64, 0));
             float lost = 10000.0F - target.func_110143_aJ();
             assertTrue(name + " lost " + lost, lost >= (Double)row[4] && lost <= (Double)row[5]);
             assertEquals(name, (Double)row[6], target.field_70181_x, 1.0E-6D);
             assertSame(name, (Integer)row[7] == 1 ? spider : null, target.field_70154_o);
             assertSame(name, (Integer)row[7] == -1 ? target : null, spider.field_70154_o);
             assertEquals(name, row[8], world.field_73007_j.size() == 1);
+            if ((Boolean)row[8])
+            {
+                assertEquals(name, -2.0D, ((Entity)world.field_73007_j.get(0)).field_70165_t, 0.0D);
+            }
         }
     }
 

@@ -69,7 +69,7 @@ public class SpiderLifeTest
     private static EntityLiving spawn(Object type, World world) throws Exception
     {
         EntityLiving mob = (EntityLiving)((Class<?>)type).getConstructor(World.class).newInstance(world);
-        mob.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        mob.func_70012_b(-0.5D, 64.0D, -0.5D, 0.0F, 0.0F);
         world.func_72838_d(mob);
         return mob;
     }
@@ -98,14 +98,14 @@ public class SpiderLifeTest
         for (Object[] row : rows())
         {
             World world = new World();
-            world.func_147449_b(0, 64, 0, WATER);
+            world.func_147449_b(-1, 64, -1, WATER);
             EntityLiving spider = spawn(row[0], world);
             float health = spider.func_110143_aJ();
             String name = ((Class<?>)row[0]).getSimpleName();
 
             spider.func_70071_h_();
 
-            assertSame(name, row[1], world.func_147439_a(0, 64, 0));
+            assertSame(name, row[1], world.func_147439_a(-1, 64, -1));
             assertEquals(name, row[1] != WATER, spider.field_70181_x > 0.0D);
             assertEquals(name, (Float)row[2], health - spider.func_110143_aJ(), 1.0E-4F);
             assertEquals(name, row[3], spider.func_70644_a(Potion.field_76427_o));

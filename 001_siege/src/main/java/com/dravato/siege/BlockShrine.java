@@ -76,7 +76,7 @@ public class BlockShrine extends BlockContainer
             }
             else if (world.func_147439_a(x-1, y+1, z) == Blocks.field_150350_a)
             {
-                peasant.func_70012_b(x - 1.5D, (double)y + 0.5D, (double)z + 0.5D, 0.0F, 0.0F);
+                peasant.func_70012_b(x - 0.5D, (double)y + 0.5D, (double)z + 0.5D, 0.0F, 0.0F);
             }
             else if (world.func_147439_a(x, y+1, z+1) == Blocks.field_150350_a)
             {
@@ -84,7 +84,7 @@ public class BlockShrine extends BlockContainer
             }
             else if (world.func_147439_a(x, y+1, z-1) == Blocks.field_150350_a)
             {
-                peasant.func_70012_b((double)x + 0.5D, (double)y + 0.5D, (double)z - 1.5D, 0.0F, 0.0F);
+                peasant.func_70012_b((double)x + 0.5D, (double)y + 0.5D, (double)z - 0.5D, 0.0F, 0.0F);
             }
             else
             {

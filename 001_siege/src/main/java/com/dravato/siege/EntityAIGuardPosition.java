@@ -17,8 +17,8 @@ public class EntityAIGuardPosition extends EntityAIBase
     {
         this.theEntity = soldier;
         this.moveSpeed = speed;
-        // Reads the soldier's guard position once, at construction. Any guard position set later
-        // by setGuarding is not seen by this instance.
+        // Reads the soldier's guard position; func_75250_a reads it again, so a guard position set
+        // later by setGuarding is seen too.
         this.guardCoordX = soldier.guardPosX;
         this.guardCoordY = soldier.guardPosY;
         this.guardCoordZ = soldier.guardPosZ;
@@ -27,9 +27,12 @@ public class EntityAIGuardPosition extends EntityAIBase
 
     public boolean func_75250_a()
     {
-        boolean isInPosition = (double)this.theEntity.field_70165_t == this.guardCoordX || (double)this.theEntity.field_70163_u == this.guardCoordY || (double)this.theEntity.field_70161_v == this.guardCoordZ;
+        this.guardCoordX = this.theEntity.guardPosX;
+        this.guardCoordY = this.theEntity.guardPosY;
+        this.guardCoordZ = this.theEntity.guardPosZ;
+        boolean isInPosition = (double)this.theEntity.field_70165_t == this.guardCoordX && (double)this.theEntity.field_70163_u == this.guardCoordY && (double)this.theEntity.field_70161_v == this.guardCoordZ;
         
-        if (isInPosition)
+        if (!isInPosition && this.theEntity.isGuarding)
         {
         	return true;
         }
@@ -46,7 +49,7 @@ public class EntityAIGuardPosition extends EntityAIBase
 
     public boolean func_75253_b()
     {
-        return ((double)this.theEntity.field_70165_t == this.guardCoordX && (double)this.theEntity.field_70163_u == this.guardCoordY && (double)this.theEntity.field_70161_v == this.guardCoordZ) || !theEntity.isGuarding ? !theEntity.func_70661_as().func_75500_f() : false;
+        return !((double)this.theEntity.field_70165_t == this.guardCoordX && (double)this.theEntity.field_70163_u == this.guardCoordY && (double)this.theEntity.field_70161_v == this.guardCoordZ) && theEntity.isGuarding ? !theEntity.func_70661_as().func_75500_f() : false;
     }
 
     public void func_75246_d()

@@ -24,6 +24,7 @@ import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 @SuppressWarnings("deprecation")
@@ -63,9 +64,8 @@ public class EntityArcher extends EntitySoldier implements IRangedAttackMob
 		
 		ItemStack itemstack = player.field_71071_by.func_70448_g();
 		
-		// Sneaking with a bow swaps bows. The player's name must contain kingName, which is a
-		// substring match.
-		if (itemstack != null && player.func_70093_af() && this.kingName != null && player.func_70005_c_().contains(this.kingName))
+		// Sneaking with a bow swaps bows. The player's name must be kingName.
+		if (itemstack != null && player.func_70093_af() && this.kingName != null && player.func_70005_c_().equals(this.kingName))
 		{
 			if (!this.field_70170_p.field_72995_K && itemstack.func_77973_b() instanceof ItemBow)
 			{
@@ -90,7 +90,7 @@ public class EntityArcher extends EntitySoldier implements IRangedAttackMob
 		}
 	    
 	    // Using an empty hand toggles guard mode, but only for the king.
-	    if (itemstack == null && this.king != null && this.kingName != null && player.func_70005_c_().contains(this.kingName))
+	    if (itemstack == null && this.king != null && this.kingName != null && player.func_70005_c_().equals(this.kingName))
 	    {
 	    	this.setGuarding(!isGuarding);
 	    }
@@ -108,10 +108,10 @@ public class EntityArcher extends EntitySoldier implements IRangedAttackMob
             if (guarding)
             {
                 this.func_94058_c("守卫");
-            	// The (int) cast truncates toward zero, so x -3.7 is stored as -3.
-            	this.guardPosX = (int)this.field_70165_t;
-            	this.guardPosY = (int)this.field_70163_u;
-            	this.guardPosZ = (int)this.field_70161_v;
+            	// Floored to the block the archer stands in, so x -3.7 is stored as -4.
+            	this.guardPosX = MathHelper.func_76128_c(this.field_70165_t);
+            	this.guardPosY = MathHelper.func_76128_c(this.field_70163_u);
+            	this.guardPosZ = MathHelper.func_76128_c(this.field_70161_v);
             }
 
             if (!guarding)
@@ -155,11 +155,14 @@ public class EntityArcher extends EntitySoldier implements IRangedAttackMob
             // gives 10.
             entityarrow.func_70239_b(4.0D + (double)damageBonus * 3.0D);
             
+            // The reload follows the bow held at each shot: 12 ticks with the enchantment, else 20.
             if (quickDraw > 0)
             {
-            	// Once set, the 12-tick reload stays, because it is written to NBT and never set
-            	// back here.
             	attackSpeed = 12;
+            }
+            else
+            {
+            	attackSpeed = 20;
             }
             if (knockback > 0)
             {

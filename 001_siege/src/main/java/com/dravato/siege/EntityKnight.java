@@ -21,6 +21,7 @@ import net.minecraft.item.ItemSword;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -55,7 +56,7 @@ public class EntityKnight extends EntitySoldier
 	{
 		boolean result = super.func_70085_c(player);
 		ItemStack itemstack = player.field_71071_by.func_70448_g();
-		if(itemstack != null && player.func_70093_af() && this.kingName != null && player.func_70005_c_().contains(this.kingName) && !this.field_70170_p.field_72995_K && itemstack.func_77973_b() instanceof ItemSword)
+		if(itemstack != null && player.func_70093_af() && this.kingName != null && player.func_70005_c_().equals(this.kingName) && !this.field_70170_p.field_72995_K && itemstack.func_77973_b() instanceof ItemSword)
 		{
 			this.minusStack(player, itemstack);
 			
@@ -81,7 +82,7 @@ public class EntityKnight extends EntitySoldier
 		}
 		
 		// Toggle guarding when the king clicks this entity with an empty hand
-		if(itemstack == null && this.king != null && this.kingName != null && player.func_70005_c_().contains(this.kingName))
+		if(itemstack == null && this.king != null && this.kingName != null && player.func_70005_c_().equals(this.kingName))
 			this.setGuarding(!this.isGuarding);
 		return result;
 	}
@@ -98,11 +99,11 @@ public class EntityKnight extends EntitySoldier
 			if(guarding)
 			{
 				this.func_94058_c("\u5b88\u536b");
-				// The cast truncates toward zero, so x = -3.7 stores -3 rather than -4.
+				// Floored to the block the knight stands in, so x = -3.7 stores -4.
 				// EntitySoldier adds 0.5 when it teleports back.
-				this.guardPosX = (int)this.field_70165_t;
-				this.guardPosY = (int)this.field_70163_u;
-				this.guardPosZ = (int)this.field_70161_v;
+				this.guardPosX = MathHelper.func_76128_c(this.field_70165_t);
+				this.guardPosY = MathHelper.func_76128_c(this.field_70163_u);
+				this.guardPosZ = MathHelper.func_76128_c(this.field_70161_v);
 			}
 			if(!guarding)
 			{

@@ -53,7 +53,7 @@ public class EntityPeasant extends EntityCreature
 		ItemStack itemstack = player.field_71071_by.func_70448_g();
 		// Only the king, sneaking on the server with a held item, gets past this check. Any item
 		// other than a sword or bow still returns true and leaves the peasant unchanged.
-		if(itemstack != null && this.kingName != null && player.func_70005_c_().contains(this.kingName) && player.func_70093_af() && !this.field_70170_p.field_72995_K) //the king sneak-clicks with an item in hand
+		if(itemstack != null && this.kingName != null && player.func_70005_c_().equals(this.kingName) && player.func_70093_af() && !this.field_70170_p.field_72995_K) //the king sneak-clicks with an item in hand
 		{
 			if(itemstack.func_77973_b() instanceof ItemSword) //if this is used with a sword while sneaking:
 			{

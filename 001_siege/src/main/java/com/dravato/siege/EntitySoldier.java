@@ -14,6 +14,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -31,7 +32,7 @@ public class EntitySoldier extends EntityCreature
 	
 	private int healTimer = 0;
 	/**
-	 * Guard block coordinates. EntityKnight sets them as truncated ints, and they are saved as
+	 * Guard block coordinates. EntityKnight sets them as floored ints, and they are saved as
 	 * floats.
 	 */
 	protected float guardPosX;
@@ -54,7 +55,7 @@ public class EntitySoldier extends EntityCreature
 	public boolean func_70085_c(EntityPlayer player)
 	{
 		// Refreshes the cached king player whenever he clicks this entity on the server.
-		if(this.kingName != null && player.func_70005_c_().contains(this.kingName) && !this.field_70170_p.field_72995_K)
+		if(this.kingName != null && player.func_70005_c_().equals(this.kingName) && !this.field_70170_p.field_72995_K)
 		{
 			this.king = player;
 		}
@@ -146,7 +147,7 @@ public class EntitySoldier extends EntityCreature
 		healTimer++;
 		
 		//If the guard ends up too far away from their intended guard area, or stands in an unloaded chunk, teleport them back to their guard area. Otherwise, they'll just run around trying to get there, which can result in a lot of lagg
-		if(this.func_70092_e(guardPosX, guardPosY, guardPosZ) > 640.0D && this.isGuarding && !this.field_70170_p.field_72995_K || !this.field_70170_p.func_72938_d((int)this.field_70165_t, (int)this.field_70161_v).field_76636_d) //above about 25 blocks away from the guard position, they're too far away to get there
+		if((this.func_70092_e(guardPosX, guardPosY, guardPosZ) > 640.0D || !this.field_70170_p.func_72938_d(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70161_v)).field_76636_d) && this.isGuarding && !this.field_70170_p.field_72995_K) //above about 25 blocks away from the guard position, they're too far away to get there
 		{
 			// Adding 0.5 centers the soldier on the guard block.
 			this.func_70012_b(this.guardPosX + 0.5F, this.guardPosY, this.guardPosZ + 0.5F, this.field_70177_z, this.field_70125_A); //teleport back to the guard position
@@ -219,6 +220,7 @@ public class EntitySoldier extends EntityCreature
 	@Override
 	public void func_70645_a(DamageSource damagesource)
 	{
+		super.func_70645_a(damagesource);
 		Entity entity = damagesource.func_76346_g();
 		if (entity instanceof EntityZombie)
 		{

@@ -123,7 +123,7 @@ public class ArcherTest
     }
 
     @Test
-    public void timerAndSpeedSurviveSavingAndLoading()
+    public void theTimerSurvivesSavingAndLoadingAndAPlainBowReloadsIn20()
     {
         this.bow.func_77966_a(Enchantment.field_77342_w, 1);
         this.zombieAt(10.0D);
@@ -137,7 +137,7 @@ public class ArcherTest
 
         assertEquals(12, loaded.getAttackTimer());
         assertEquals(1, this.tickAndCollectArrows(loaded, 11).size());
-        assertEquals(3, this.tickAndCollectArrows(loaded, 13).size());
+        assertEquals(2, this.tickAndCollectArrows(loaded, 13).size());
     }
 
     @Test

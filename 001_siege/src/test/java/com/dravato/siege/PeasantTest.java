@@ -84,6 +84,9 @@ public class PeasantTest
         EntityPlayer stranger = new EntityPlayer(this.world, "Mordred");
         stranger.func_70095_a(true);
         assertFalse(this.click(stranger, new ItemStack(Items.field_151040_l)));
+        EntityPlayer pretender = new EntityPlayer(this.world, "SirArthur");
+        pretender.func_70095_a(true);
+        assertFalse(this.click(pretender, new ItemStack(Items.field_151040_l)));
         assertTrue(this.click(this.king, new ItemStack(Items.field_151025_P)));
         this.king.func_70095_a(false);
         assertFalse(this.click(this.king, new ItemStack(Items.field_151040_l)));

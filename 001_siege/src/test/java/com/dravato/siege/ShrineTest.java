@@ -66,6 +66,18 @@ public class ShrineTest
     public void sidesAreTriedInOrderThenTheTop()
     {
         this.world.func_147449_b(11, 65, 20, Blocks.field_150347_e);
+        this.use(new ItemStack(Items.field_151025_P, 32));
+        assertEquals(9.5D, this.spawnedPeasant().field_70165_t, 0.0D);
+
+        this.setUp();
+        this.world.func_147449_b(11, 65, 20, Blocks.field_150347_e);
+        this.world.func_147449_b(9, 65, 20, Blocks.field_150347_e);
+        this.world.func_147449_b(10, 65, 21, Blocks.field_150347_e);
+        this.use(new ItemStack(Items.field_151025_P, 32));
+        assertEquals(19.5D, this.spawnedPeasant().field_70161_v, 0.0D);
+
+        this.setUp();
+        this.world.func_147449_b(11, 65, 20, Blocks.field_150347_e);
         this.world.func_147449_b(9, 65, 20, Blocks.field_150347_e);
         this.use(new ItemStack(Items.field_151025_P, 32));
         assertEquals(21.5D, this.spawnedPeasant().field_70161_v, 0.0D);

@@ -110,21 +110,24 @@ public class SoldierAITest
     }
 
     @Test
-    public void guardPositionSendsTheSoldierBackToTheSpotItWasBuiltWith()
+    public void guardPositionSendsOnlyADisplacedGuardBackToItsCurrentSpot()
     {
-        this.knight.guardPosX = -3.0F;
-        this.knight.guardPosY = 64.0F;
-        this.knight.guardPosZ = 5.0F;
         EntityAIGuardPosition guard = new EntityAIGuardPosition(this.knight, 1.0F, 0.0F, 0.0F, 0.0F);
-        this.knight.guardPosX = 9.0F;
+        this.knight.func_70012_b(0.5D, 0.0D, 0.5D, 0.0F, 0.0F);
+        assertFalse(guard.func_75250_a());
 
+        this.knight.func_70012_b(-3.5D, 64.0D, 5.5D, 0.0F, 0.0F);
+        this.knight.setGuarding(true);
+        this.knight.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
         assertTrue(guard.func_75250_a());
         guard.func_75246_d();
-        assertEquals(-3.0D, this.knight.func_70661_as().destination.field_72450_a, 0.0D);
+        assertEquals(-4.0D, this.knight.func_70661_as().destination.field_72450_a, 0.0D);
         assertEquals(5.0D, this.knight.func_70661_as().destination.field_72449_c, 0.0D);
+        assertTrue(guard.func_75253_b());
 
-        this.knight.func_70012_b(0.5D, 70.0D, 0.5D, 0.0F, 0.0F);
+        this.knight.func_70012_b(-4.0D, 64.0D, 5.0D, 0.0F, 0.0F);
         assertFalse(guard.func_75250_a());
+        assertFalse(guard.func_75253_b());
     }
 
     @Test

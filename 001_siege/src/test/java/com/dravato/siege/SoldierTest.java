@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import cpw.mods.fml.common.Loader;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -20,6 +24,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraft.world.chunk.Chunk;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -107,7 +112,7 @@ public class SoldierTest
 
         assertTrue(this.knight.isGuarding);
         assertEquals("\u5b88\u536b", this.knight.func_94057_bL());
-        assertEquals(-3.0F, this.knight.guardPosX, 0.0F);
+        assertEquals(-4.0F, this.knight.guardPosX, 0.0F);
         assertEquals(5.0F, this.knight.guardPosZ, 0.0F);
 
         this.click(this.knight, null, false);
@@ -119,6 +124,34 @@ public class SoldierTest
     }
 
     @Test
+    public void aPlayerWhoseNameOnlyContainsTheKingsIsNotServed()
+    {
+        EntityArcher archer = new EntityArcher(this.world);
+        archer.setKing("Arthur");
+        ItemStack bow = new ItemStack(Items.field_151031_f);
+        archer.func_70062_b(0, bow);
+        this.world.func_72838_d(archer);
+        ItemStack sword = this.knight.func_70694_bm();
+        EntityPlayer pretender = new EntityPlayer(this.world, "SirArthur");
+        for (EntitySoldier soldier : new EntitySoldier[] {this.knight, archer})
+        {
+            this.click(soldier, null, false);
+            pretender.field_71071_by.field_70462_a[0] = null;
+            soldier.func_130002_c(pretender);
+            assertTrue(soldier.isGuarding);
+            assertSame(this.king, soldier.king);
+        }
+
+        pretender.func_70095_a(true);
+        pretender.field_71071_by.field_70462_a[0] = new ItemStack(Items.field_151040_l);
+        this.knight.func_130002_c(pretender);
+        pretender.field_71071_by.field_70462_a[0] = new ItemStack(Items.field_151031_f);
+        archer.func_130002_c(pretender);
+        assertSame(sword, this.knight.func_70694_bm());
+        assertSame(bow, archer.func_70694_bm());
+    }
+
+    @Test
     public void aGuardPathsBackEvery80TicksAndIsPutBackFromAfar()
     {
         this.knight.setGuarding(true);
@@ -126,11 +159,11 @@ public class SoldierTest
         this.tick(this.knight, 80);
         assertTrue(this.knight.func_70661_as().func_75500_f());
         this.tick(this.knight, 1);
-        assertEquals(-3.0D, this.knight.func_70661_as().destination.field_72450_a, 0.0D);
+        assertEquals(-4.0D, this.knight.func_70661_as().destination.field_72450_a, 0.0D);
 
         this.knight.func_70012_b(30.0D, 64.0D, 5.0D, 0.0F, 0.0F);
         this.tick(this.knight, 1);
-        assertEquals(-2.5D, this.knight.field_70165_t, 0.0D);
+        assertEquals(-3.5D, this.knight.field_70165_t, 0.0D);
         assertEquals(5.5D, this.knight.field_70161_v, 0.0D);
     }
 
@@ -140,9 +173,34 @@ public class SoldierTest
         this.knight.setGuarding(true);
         this.knight.func_70012_b(18.0D, 64.0D, 5.0D, 30.0F, 10.0F);
         this.tick(this.knight, 1201);
-        assertEquals(-3.0D, this.knight.field_70165_t, 0.0D);
+        assertEquals(-4.0D, this.knight.field_70165_t, 0.0D);
         assertEquals(30.0F, this.knight.field_70177_z, 0.0F);
         assertEquals(10.0F, this.knight.field_70125_A, 0.0F);
+    }
+
+    @Test
+    public void onlyAGuardInAnUnloadedChunkIsPutBackOnItsSpot()
+    {
+        World unloaded = new World()
+        {
+            public Chunk func_72938_d(int x, int z)
+            {
+                Chunk chunk = new Chunk();
+                chunk.field_76636_d = false;
+                return chunk;
+            }
+        };
+        EntityKnight knight = new EntityKnight(unloaded);
+        knight.func_70012_b(30.0D, 64.0D, 5.0D, 0.0F, 0.0F);
+        unloaded.func_72838_d(knight);
+
+        this.tick(knight, 1);
+        assertEquals(30.0D, knight.field_70165_t, 0.0D);
+
+        knight.setGuarding(true);
+        knight.func_70012_b(31.0D, 64.0D, 5.0D, 0.0F, 0.0F);
+        this.tick(knight, 1);
+        assertEquals(30.5D, knight.field_70165_t, 0.0D);
     }
 
     @Test
@@ -159,7 +217,7 @@ public class SoldierTest
         this.tick(loaded, 76);
         assertEquals(1.1F, loaded.func_110143_aJ(), 0.0001F);
         assertTrue(loaded.isGuarding);
-        assertEquals(-3.0F, loaded.guardPosX, 0.0F);
+        assertEquals(-4.0F, loaded.guardPosX, 0.0F);
         assertEquals("Arthur", loaded.kingName);
     }
 
@@ -173,6 +231,32 @@ public class SoldierTest
         assertEquals(2, this.world.field_72996_f.size());
         EntityZombie risen = (EntityZombie)this.world.field_72996_f.get(1);
         assertEquals(-3.7D, risen.field_70165_t, 0.0D);
+    }
+
+    @Test
+    public void aSoldierSlainByAnotherMobDropsWhatLootingMadeSure()
+    {
+        ItemStack boots = new ItemStack(new ItemArmor(ItemArmor.ArmorMaterial.IRON, 2, 3));
+        this.click(this.knight, boots, true);
+        EntityKnight slayer = new EntityKnight(this.world);
+        ItemStack looting = new ItemStack(Items.field_151040_l);
+        looting.func_77966_a(Enchantment.field_77335_o, 1);
+        slayer.func_70062_b(0, looting);
+
+        slayer.func_70652_k(this.knight);
+        slayer.func_70652_k(this.knight);
+
+        assertEquals(0.0F, this.knight.func_110143_aJ(), 0.0F);
+        List<ItemStack> dropped = new ArrayList<ItemStack>();
+        for (Object entity : this.world.field_72996_f)
+        {
+            if (entity instanceof EntityItem)
+            {
+                dropped.add(((EntityItem)entity).func_92059_d());
+            }
+        }
+        assertEquals(2, dropped.size());
+        assertTrue(dropped.contains(boots));
     }
 
     @Test

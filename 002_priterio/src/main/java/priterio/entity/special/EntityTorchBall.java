@@ -3,6 +3,7 @@ package priterio.entity.special;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -26,9 +27,9 @@ public class EntityTorchBall extends EntityThrowable
     {
         if (!this.field_70170_p.field_72995_K)
         {
-            int x = (int)this.field_70165_t;
-            int y = (int)this.field_70163_u;
-            int z = (int)this.field_70161_v;
+            int x = MathHelper.func_76128_c(this.field_70165_t);
+            int y = MathHelper.func_76128_c(this.field_70163_u);
+            int z = MathHelper.func_76128_c(this.field_70161_v);
             if (this.field_70170_p.func_147437_c(x, y, z))
             {
                 this.field_70170_p.func_147449_b(x, y, z, Blocks.field_150478_aa);

@@ -33,10 +33,11 @@ public class ProjectilesTest
         Loader.load(false, "priterio.mainclass");
     }
 
-    /** A player at the origin throws with the wand along +z (eyes at y 1.53); the world ticks until the ball is gone. */
+    /** A player at (0, 0, -10) throws with the wand along +z (eyes at y 1.53); the world ticks until the ball is gone. */
     private static void throwAndTick(World world, Item wand)
     {
         EntityPlayer player = new EntityPlayer(world, "Steve");
+        player.func_70012_b(0.0D, 0.0D, -10.0D, 0.0F, 0.0F);
         world.func_72838_d(player);
         new ItemStack(wand).func_77957_a(world, player);
         Entity ball = (Entity)world.field_72996_f.get(world.field_72996_f.size() - 1);
@@ -86,7 +87,7 @@ public class ProjectilesTest
         {
             World world = new World();
             EntityZombie zombie = new EntityZombie(world);
-            zombie.func_70012_b(0.0D, 0.0D, 3.0D, 0.0F, 0.0F);
+            zombie.func_70012_b(0.0D, 0.0D, -7.0D, 0.0F, 0.0F);
             // It burns for 3 seconds beforehand, so that water can put it out.
             zombie.func_70015_d(3);
             world.func_72838_d(zombie);
@@ -101,21 +102,22 @@ public class ProjectilesTest
     public void eachBallStrikingABlockLeavesItsMarkWhereItWas()
     {
         Object[][] rows = {
-            {mainclass.ForestWand, (Consumer<World>)w -> assertSame(Blocks.field_150321_G, w.func_147439_a(0, 1, 1))},
-            {mainclass.HellWand, (Consumer<World>)w -> assertSame(Blocks.field_150480_ab, w.func_147439_a(0, 1, 1))},
-            {mainclass.WaterWand, (Consumer<World>)w -> assertSame(Blocks.field_150355_j, w.func_147439_a(0, 1, 1))},
-            {mainclass.TorchWand, (Consumer<World>)w -> assertSame(Blocks.field_150478_aa, w.func_147439_a(0, 1, 1))},
+            {mainclass.ForestWand, (Consumer<World>)w -> assertSame(Blocks.field_150321_G, w.func_147439_a(0, 1, -9))},
+            {mainclass.HellWand, (Consumer<World>)w -> assertSame(Blocks.field_150480_ab, w.func_147439_a(0, 1, -9))},
+            {mainclass.WaterWand, (Consumer<World>)w -> assertSame(Blocks.field_150355_j, w.func_147439_a(0, 1, -9))},
+            {mainclass.TorchWand, (Consumer<World>)w -> assertSame(Blocks.field_150478_aa, w.func_147439_a(0, 1, -9))},
             {mainclass.ThunderWand, (Consumer<World>)w ->
             {
                 assertEquals(1, w.field_73007_j.size());
                 assertTrue(w.field_73007_j.get(0) instanceof EntityLightningBolt);
+                assertEquals(-9.0D, ((Entity)w.field_73007_j.get(0)).field_70161_v, 0.0D);
             }},
-            {mainclass.ExplosionWand, (Consumer<World>)w -> assertTrue(w.func_147437_c(0, 1, 3) && w.func_147437_c(0, 2, 3))}};
+            {mainclass.ExplosionWand, (Consumer<World>)w -> assertTrue(w.func_147437_c(0, 1, -7) && w.func_147437_c(0, 2, -7))}};
         for (Object[] row : rows)
         {
             World world = new World();
-            world.func_147449_b(0, 1, 3, Blocks.field_150347_e);
-            world.func_147449_b(0, 2, 3, Blocks.field_150347_e);
+            world.func_147449_b(0, 1, -7, Blocks.field_150347_e);
+            world.func_147449_b(0, 2, -7, Blocks.field_150347_e);
 
             throwAndTick(world, (Item)row[0]);
 

@@ -91,6 +91,19 @@ public abstract class EntityLiving extends EntityLivingBase
         this.field_82174_bp[slot] = chance;
     }
 
+    /** Each item held or worn drops by its slot's chance, when a player struck or the chance is over 1. */
+    protected void func_82160_b(boolean recentlyHit, int looting)
+    {
+        for (int slot = 0; slot < 5; ++slot)
+        {
+            ItemStack stack = this.field_82182_bS[slot];
+            if (stack != null && (recentlyHit || this.field_82174_bp[slot] > 1.0F) && this.field_70146_Z.nextFloat() < this.field_82174_bp[slot])
+            {
+                this.func_70099_a(stack, 0.0F);
+            }
+        }
+    }
+
     public void func_94058_c(String name)
     {
         this.customName = name;

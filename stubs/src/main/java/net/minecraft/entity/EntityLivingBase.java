@@ -109,7 +109,7 @@ public abstract class EntityLivingBase extends Entity
         return true;
     }
 
-    /** Credits the killer, then drops the loot; a rare drop comes one time in forty. */
+    /** Credits the killer, then drops the loot and the equipment; a rare drop comes one time in forty. */
     public void func_70645_a(DamageSource source)
     {
         Entity killer = source.func_76346_g();
@@ -120,6 +120,7 @@ public abstract class EntityLivingBase extends Entity
         if (!this.field_70170_p.field_72995_K)
         {
             this.func_70628_a(this.field_70718_bc > 0, 0);
+            this.func_82160_b(this.field_70718_bc > 0, 0);
             if (this.field_70718_bc > 0 && this.field_70146_Z.nextInt(200) < 5)
             {
                 this.func_70600_l(1);
@@ -132,6 +133,10 @@ public abstract class EntityLivingBase extends Entity
     }
 
     protected void func_70600_l(int bonus)
+    {
+    }
+
+    protected void func_82160_b(boolean recentlyHit, int looting)
     {
     }
 
