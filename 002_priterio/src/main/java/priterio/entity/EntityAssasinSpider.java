@@ -189,15 +189,15 @@ public boolean isBesideClimbableBlock()
 
 public void setBesideClimbableBlock(boolean climbing)
 {
-  byte b0 = this.field_70180_af.func_75683_a(16);
+  byte flags = this.field_70180_af.func_75683_a(16);
   if (climbing) {
-    b0 = (byte)(b0 | 0x1);
+    flags = (byte)(flags | 0x1);
   } else {
     // 0xFFFFFFFE cast to byte clears only bit 0, so the other bits of slot 16 survive; for
     // example, 3 becomes 2.
-    b0 = (byte)(b0 & 0xFFFFFFFE);
+    flags = (byte)(flags & 0xFFFFFFFE);
   }
-  this.field_70180_af.func_75692_b(16, Byte.valueOf(b0));
+  this.field_70180_af.func_75692_b(16, Byte.valueOf(flags));
 }
 
 public boolean func_70652_k(Entity entity)

@@ -79,15 +79,15 @@ public void func_70629_bd()
 {
   if (func_70605_aq().func_75640_a())
   {
-    double d = func_70605_aq().func_75638_b();
+    double speed = func_70605_aq().func_75638_b();
     // Exact double equality: only exactly 0.6D or 1.33D selects the first two branches. Any other
     // value, or a false func_75640_a, clears both flags.
-    if (d == 0.6D)
+    if (speed == 0.6D)
     {
       func_70095_a(true);
       func_70031_b(false);
     }
-    else if (d == 1.33D)
+    else if (speed == 1.33D)
     {
       func_70095_a(false);
       func_70031_b(true);
@@ -235,13 +235,13 @@ public boolean isBesideClimbableBlock()
 
 public void setBesideClimbableBlock(boolean climbing)
 {
-  byte b0 = this.field_70180_af.func_75683_a(16);
+  byte flags = this.field_70180_af.func_75683_a(16);
   if (climbing) {
-    b0 = (byte)(b0 | 0x1);
+    flags = (byte)(flags | 0x1);
   } else {
-    b0 = (byte)(b0 & 0xFFFFFFFE);
+    flags = (byte)(flags & 0xFFFFFFFE);
   }
-  this.field_70180_af.func_75692_b(16, Byte.valueOf(b0));
+  this.field_70180_af.func_75692_b(16, Byte.valueOf(flags));
 }
 
 

@@ -109,22 +109,22 @@ public class EntityJungleSpider extends EntityMob
         // alone.
         return (this.field_70180_af.func_75683_a(16) & 1) != 0;
     }
-    public void setBesideClimbableBlock(boolean par1)
+    public void setBesideClimbableBlock(boolean climbing)
     {
-        byte var2 = this.field_70180_af.func_75683_a(16);
+        byte flags = this.field_70180_af.func_75683_a(16);
 
-        if (par1)
+        if (climbing)
         {
-            var2 = (byte)(var2 | 1);
+            flags = (byte)(flags | 1);
         }
         else
         {
             // -2 is the mask 11111110, so only bit 0 is cleared and every other bit keeps its
             // value.
-            var2 = (byte)(var2 & -2);
+            flags = (byte)(flags & -2);
         }
 
-        this.field_70180_af.func_75692_b(16, Byte.valueOf(var2));	
+        this.field_70180_af.func_75692_b(16, Byte.valueOf(flags));	
     }
 	@Override
 	protected void func_110147_ax() 
@@ -137,22 +137,22 @@ public class EntityJungleSpider extends EntityMob
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(60.0D);
 	}
 	
-    public boolean func_70652_k(Entity par1Entity)
+    public boolean func_70652_k(Entity entity)
     {
     	// The block is placed before the inherited attack runs, whether or not the hit lands. It
     	// differs from the block placed in water. The coordinates are floored, so -0.5 gives -1.
     	this.field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150321_G);
-        boolean var2 = super.func_70652_k(par1Entity);
-        if (par1Entity instanceof EntityLivingBase)
+        boolean success = super.func_70652_k(entity);
+        if (entity instanceof EntityLivingBase)
         {
-            ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 200, 3));
-            ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 200, 3));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 200, 3));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 200, 3));
             // Any living target makes this return true, even when the inherited attack returned
             // false.
-            var2 = true;
+            success = true;
         }
         
-    	return var2;
+    	return success;
     }
     
     protected String func_70639_aQ()
@@ -167,7 +167,7 @@ public class EntityJungleSpider extends EntityMob
     {
         return "mob.spider.death";
     }
-    protected void func_145780_a(int par1, int par2, int par3, Block par4)
+    protected void func_145780_a(int x, int y, int z, Block block)
     {
         this.func_85030_a("mob.spider.step", 0.15F, 1.0F);
     }
@@ -191,16 +191,17 @@ public class EntityJungleSpider extends EntityMob
 		return true;
 	}
     
-	protected void func_70628_a(boolean par1, int par2)
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel)
     {
-        super.func_70628_a(par1, par2);
+        super.func_70628_a(recentlyHit, lootingLevel);
             
-        if (par1)
+        if (recentlyHit)
         {
-            // Nothing drops unless par1 is true. The first roll succeeds 1 time in 3. If it fails,
-            // nextInt(1 + par2) is above zero with chance par2 / (1 + par2). With par2 = 0 the
-            // total is 1/3; with par2 = 2 it is 7/9. The three items drop together or not at all.
-            if (this.field_70146_Z.nextInt(3) == 0 || this.field_70146_Z.nextInt(1 + par2) > 0)
+            // Nothing drops unless recentlyHit is true. The first roll succeeds 1 time in 3. If it
+            // fails, nextInt(1 + lootingLevel) is above zero with chance lootingLevel / (1 +
+            // lootingLevel). With lootingLevel = 0 the total is 1/3; with lootingLevel = 2 it is
+            // 7/9. The three items drop together or not at all.
+            if (this.field_70146_Z.nextInt(3) == 0 || this.field_70146_Z.nextInt(1 + lootingLevel) > 0)
             {
         		this.func_145779_a(Items.field_151070_bp, 1);
         		this.func_145779_a(Items.field_151007_F, 1);

@@ -129,47 +129,47 @@ public class EntityLightningSpider extends EntityMob
         return (field_70180_af.func_75683_a(16) & 1) != 0;
     }
     
-    public void setBesideClimbableBlock(boolean par1)
+    public void setBesideClimbableBlock(boolean climbing)
     {
-        byte var2 = field_70180_af.func_75683_a(16);
+        byte flags = field_70180_af.func_75683_a(16);
 
-        if (par1)
+        if (climbing)
         {
-            var2 = (byte) (var2 | 1);
+            flags = (byte) (flags | 1);
         }
         else
         {
             // -2 is the mask 11111110, so only bit 0 is cleared and every other bit keeps its
             // value.
-            var2 = (byte) (var2 & -2);
+            flags = (byte) (flags & -2);
         }
 
-        field_70180_af.func_75692_b(16, Byte.valueOf(var2));	
+        field_70180_af.func_75692_b(16, Byte.valueOf(flags));	
     }
-    public boolean func_70652_k(Entity par1Entity)
+    public boolean func_70652_k(Entity entity)
     {
-        boolean var2 = super.func_70652_k(par1Entity);
+        boolean success = super.func_70652_k(entity);
 
         // For any living target, this spider mounts it and gives it three effects lasting 200
         // ticks. It then calls a bolt down at the target's floored position and deals extra
         // damage. The result is true even if the inherited attack returned false.
-        if ((par1Entity instanceof EntityLivingBase))
+        if ((entity instanceof EntityLivingBase))
         {
         	//attach to entity and give them a bunch of potion effects
-            func_70078_a(par1Entity);
-            ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H  , 200, 10));
-            ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 200, 5));
-            ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 200, 5));
+            func_70078_a(entity);
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H  , 200, 10));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 200, 5));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 200, 5));
 
             //and strike them with lightning
-            field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, MathHelper.func_76128_c(par1Entity.field_70165_t), MathHelper.func_76128_c(par1Entity.field_70163_u), MathHelper.func_76128_c(par1Entity.field_70161_v)));
+            field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v)));
             // nextInt(5) gives 0 to 4, so this extra damage is 1 to 5. It comes on top of the
             // inherited attack and the bolt.
-            par1Entity.func_70097_a(DamageSource.func_76358_a(this), 1 + field_70146_Z.nextInt(5)); 	//some damage too
+            entity.func_70097_a(DamageSource.func_76358_a(this), 1 + field_70146_Z.nextInt(5)); 	//some damage too
 
-            var2 = true;
+            success = true;
         }
-        return var2;
+        return success;
     }
     @Override
     protected void func_110147_ax() 
@@ -190,23 +190,23 @@ public class EntityLightningSpider extends EntityMob
 		return true;
 	}
     
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel)
     {
-        super.func_70628_a(par1, par2);
+        super.func_70628_a(recentlyHit, lootingLevel);
             
-        if (par1)
+        if (recentlyHit)
         {
-            // Nothing here drops unless par1 is true. The first roll succeeds 1 time in 3; failing
-            // that, the chance is par2 / (1 + par2). With par2 = 0 the total is 1/3; with par2 = 2
-            // it is 7/9.
-            if (field_70146_Z.nextInt(3) == 0 || field_70146_Z.nextInt(1 + par2) > 0)
+            // Nothing here drops unless recentlyHit is true. The first roll succeeds 1 time in 3;
+            // failing that, the chance is lootingLevel / (1 + lootingLevel). With lootingLevel = 0
+            // the total is 1/3; with lootingLevel = 2 it is 7/9.
+            if (field_70146_Z.nextInt(3) == 0 || field_70146_Z.nextInt(1 + lootingLevel) > 0)
             {
                 func_145779_a(Items.field_151070_bp, 1);
                 func_145779_a(Items.field_151007_F, 1);
                 func_145779_a(Items.field_151123_aH, 1);
             }
         }
-        // The saddle drop does not depend on par1 or on the rolls above.
+        // The saddle drop does not depend on recentlyHit or on the rolls above.
         if(getSaddled())
         {
         	func_145779_a(Items.field_151141_av, 1);
@@ -227,9 +227,9 @@ public class EntityLightningSpider extends EntityMob
     {
         return (field_70180_af.func_75683_a(17) & 1) != 0;
     }
-    public void setSaddled(boolean flag)
+    public void setSaddled(boolean saddled)
     {
-    	if(flag)
+    	if(saddled)
     	{
     		field_70180_af.func_75692_b(17, (byte)1);
     	}
@@ -250,7 +250,7 @@ public class EntityLightningSpider extends EntityMob
     {
         return "mob.spider.death";
     }
-    protected void func_145780_a(int par1, int par2, int par3, Block par4)
+    protected void func_145780_a(int x, int y, int z, Block block)
     {
         func_85030_a("mob.spider.step", 0.15F, 1.0F);
     }

@@ -40,9 +40,9 @@ public class EntityMutantCactusSpider extends EntityMob
     private boolean wasDamageDone;
 
 
-    public EntityMutantCactusSpider(World par1World)
+    public EntityMutantCactusSpider(World world)
     {
-        super(par1World);
+        super(world);
         this.func_70105_a(2.0F, 2.0F);
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
         this.field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this, 0.4F));
@@ -106,14 +106,14 @@ public class EntityMutantCactusSpider extends EntityMob
      * Called when this entity kills another living entity; heals it.
      */
     @Override
-    public void func_70074_a(EntityLivingBase par1EntityLiving)
+    public void func_70074_a(EntityLivingBase entity)
     {
 
-        super.func_70074_a(par1EntityLiving);
+        super.func_70074_a(entity);
 
         // The parameter type already makes this true for any non-null victim, so every kill heals
         // 100. A null argument skips the heal.
-        if (par1EntityLiving instanceof EntityLivingBase)
+        if (entity instanceof EntityLivingBase)
         {
             this.func_70691_i(100.0F);
             return;
@@ -188,23 +188,23 @@ public class EntityMutantCactusSpider extends EntityMob
      * (abstract) Protected helper method to write subclass entity data to NBT.
      */
     @Override
-    public void func_70014_b(NBTTagCompound par1NBTTagCompound)
+    public void func_70014_b(NBTTagCompound compound)
     {
-        super.func_70014_b(par1NBTTagCompound);
+        super.func_70014_b(compound);
         // Written as a boolean under "Saddle".
-        par1NBTTagCompound.func_74757_a("Saddle", this.getSaddled());
+        compound.func_74757_a("Saddle", this.getSaddled());
     }
 
     /**
      * (abstract) Protected helper method to read subclass entity data from NBT.
      */
     @Override
-    public void func_70037_a(NBTTagCompound par1NBTTagCompound)
+    public void func_70037_a(NBTTagCompound compound)
     {
-        super.func_70037_a(par1NBTTagCompound);
+        super.func_70037_a(compound);
         // A compound without "Saddle" loads as unsaddled, because a missing boolean reads as
         // false.
-        this.setSaddled(par1NBTTagCompound.func_74767_n("Saddle"));
+        this.setSaddled(compound.func_74767_n("Saddle"));
     }
 
     /**
@@ -256,9 +256,9 @@ public class EntityMutantCactusSpider extends EntityMob
      * Returns true if the potion effect can be applied to this entity; poison never can.
      */
     @Override
-    public boolean func_70687_e(PotionEffect par1PotionEffect)
+    public boolean func_70687_e(PotionEffect potionEffect)
     {
-        return par1PotionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(par1PotionEffect);
+        return potionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(potionEffect);
     }
 
     /**
@@ -328,40 +328,40 @@ public class EntityMutantCactusSpider extends EntityMob
 
     // returns true if the attack succeeds. Args : Entity
     @Override
-	public boolean func_70652_k(Entity par1Entity)
+	public boolean func_70652_k(Entity entity)
     {
-        boolean flag = super.func_70652_k(par1Entity);
+        boolean success = super.func_70652_k(entity);
 
         // living targets get mounted on this spider and blinded
-        if (par1Entity instanceof EntityLivingBase)
+        if (entity instanceof EntityLivingBase)
         {
             // The target is mounted before the effect is applied. The effect lasts 200 ticks at
             // amplifier 10.
-            par1Entity.func_70078_a(this);
-            ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 200, 10));
+            entity.func_70078_a(this);
+            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 200, 10));
             // Reports success for every living target, even when the inherited attack did not
             // land.
-            flag = true;
+            success = true;
         }
 
 
 
-        return flag;
+        return success;
     }
 
     // damages living entities that touch this spider
     @Override
-    protected void func_82167_n(Entity par1Entity)
+    protected void func_82167_n(Entity entity)
     {
         // nextInt(1) is always 0, so every touching living entity is hit. Damage is 12 +
         // nextInt(18), from 12 to 29.
-        if (par1Entity instanceof EntityLivingBase && this.func_70681_au().nextInt(1) == 0)
+        if (entity instanceof EntityLivingBase && this.func_70681_au().nextInt(1) == 0)
         {
-            par1Entity.func_70097_a(DamageSource.func_76358_a(this), 12 + this.field_70146_Z.nextInt(18));
+            entity.func_70097_a(DamageSource.func_76358_a(this), 12 + this.field_70146_Z.nextInt(18));
         }
 
         // The inherited collision handling still runs after the extra damage.
-        super.func_82167_n(par1Entity);
+        super.func_82167_n(entity);
 
     }
 

@@ -42,9 +42,9 @@ public class EntityMutantDesertSpider extends EntityCreature
     private boolean wasDamageDone;
 
 
-    public EntityMutantDesertSpider(World par1World)
+    public EntityMutantDesertSpider(World world)
     {
-        super(par1World);
+        super(world);
         this.func_70105_a(2.5F, 2.5F);
         this.func_70661_as().func_75499_g();
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
@@ -192,9 +192,9 @@ public class EntityMutantDesertSpider extends EntityCreature
      * Returns true if the potion effect can be applied to this entity; poison never can.
      */
     @Override
-    public boolean func_70687_e(PotionEffect par1PotionEffect)
+    public boolean func_70687_e(PotionEffect potionEffect)
     {
-        return par1PotionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(par1PotionEffect);
+        return potionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(potionEffect);
     }
 
     /**
@@ -230,26 +230,26 @@ public class EntityMutantDesertSpider extends EntityCreature
 
     // returns true if the attack succeeds. Args : Entity
     @Override
-	public boolean func_70652_k(Entity par1Entity)
+	public boolean func_70652_k(Entity entity)
     {
 
         this.attackTimer = 15;
         this.field_70170_p.func_72960_a(this, (byte)12);
-        // Damage is 8.5 + nextInt(35), so from 8.5 to 42.5. flag is whatever the target's damage
+        // Damage is 8.5 + nextInt(35), so from 8.5 to 42.5. success is whatever the target's damage
         // call returns.
-        boolean flag = par1Entity.func_70097_a(DamageSource.func_76358_a(this), (float)(8.5 + this.field_70146_Z.nextInt(35)));
+        boolean success = entity.func_70097_a(DamageSource.func_76358_a(this), (float)(8.5 + this.field_70146_Z.nextInt(35)));
         // Each coordinate is jittered by a Gaussian with standard deviation about 0.13. The
         // vertical one is centred 0.5 above field_70121_D.field_72337_e.
         this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.field_70146_Z.nextGaussian() * 0.12999999523162842D, this.field_70121_D.field_72337_e + 0.5D + this.field_70146_Z.nextGaussian() * 0.12999999523162842D, this.field_70161_v + this.field_70146_Z.nextGaussian() * 0.12999999523162842D, 0.0D, 0.0D, 0.0D);
-        if (flag)
+        if (success)
         {
             // Reached only after damage landed. Adds 0.8 to each field on top of what the target
             // already holds.
-            par1Entity.field_70181_x += 0.8000000059604645D;
-            par1Entity.field_70159_w += 0.8000000059604645D;
-            ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 500, 5));
-            ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 500, 5));
-            // A landed hit needs par1Entity to be an EntityLivingBase, or the casts above throw
+            entity.field_70181_x += 0.8000000059604645D;
+            entity.field_70159_w += 0.8000000059604645D;
+            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 500, 5));
+            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 500, 5));
+            // A landed hit needs entity to be an EntityLivingBase, or the casts above throw
             // ClassCastException. Each such hit spawns one EntitySandBlock placed from this
             // spider's own position fields.
             EntitySandBlock entitysandblock = new EntitySandBlock(this.field_70170_p);
@@ -259,7 +259,7 @@ public class EntityMutantDesertSpider extends EntityCreature
         // Played whether or not the hit landed.
         this.func_85030_a("mob.irongolem.throw", 1.0F, 1.0F);
 
-        return flag;
+        return success;
 
     }
 

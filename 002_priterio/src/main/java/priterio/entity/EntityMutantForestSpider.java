@@ -47,9 +47,9 @@ public class EntityMutantForestSpider extends EntityCreature
 
 
 
-    public EntityMutantForestSpider(World par1World)
+    public EntityMutantForestSpider(World world)
     {
-        super(par1World);
+        super(world);
         this.func_70105_a(2.5F, 2.5F);
         this.func_70661_as().func_75499_g();
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
@@ -196,9 +196,9 @@ public class EntityMutantForestSpider extends EntityCreature
      * Returns true if the potion effect can be applied to this entity; poison never can.
      */
     @Override
-    public boolean func_70687_e(PotionEffect par1PotionEffect)
+    public boolean func_70687_e(PotionEffect potionEffect)
     {
-        return par1PotionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(par1PotionEffect);
+        return potionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(potionEffect);
     }
 
     /**
@@ -234,25 +234,25 @@ public class EntityMutantForestSpider extends EntityCreature
 
     // returns true if the attack succeeds. Args : Entity
     @Override
-	public boolean func_70652_k(Entity par1Entity)
+	public boolean func_70652_k(Entity entity)
     {
 
         this.attackTimer = 15;
         this.field_70170_p.func_72960_a(this, (byte)12);
         // Damage ranges from 8.5 to 42.5, from 8.5 + nextInt(35).
-        boolean flag = par1Entity.func_70097_a(DamageSource.func_76358_a(this), (float)(8.5 + this.field_70146_Z.nextInt(35)));
+        boolean success = entity.func_70097_a(DamageSource.func_76358_a(this), (float)(8.5 + this.field_70146_Z.nextInt(35)));
         // Particle position is jittered per axis with standard deviation about 0.13 around this
         // spider.
         this.field_70170_p.func_72869_a("witchMagic", this.field_70165_t + this.field_70146_Z.nextGaussian() * 0.12999999523162842D, this.field_70121_D.field_72337_e + 0.5D + this.field_70146_Z.nextGaussian() * 0.12999999523162842D, this.field_70161_v + this.field_70146_Z.nextGaussian() * 0.12999999523162842D, 0.0D, 0.0D, 0.0D);
         // The effects and the spawned EntityTreeSpider come only with a hit that landed, and the
         // target must then be an EntityLivingBase or the casts throw. One effect is the poison
         // this class rejects for itself in func_70687_e.
-        if (flag)
+        if (success)
         {
             // Only this one field gets 0.8 here. The desert spider adds to two.
-            par1Entity.field_70181_x += 0.8000000059604645D;
-            ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 500, 5));
-            ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 500, 5));
+            entity.field_70181_x += 0.8000000059604645D;
+            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 500, 5));
+            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 500, 5));
             // Every landed hit adds one more EntityTreeSpider, with no cap here.
             EntityTreeSpider entitytreespider = new EntityTreeSpider(this.field_70170_p);
             entitytreespider.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
@@ -261,7 +261,7 @@ public class EntityMutantForestSpider extends EntityCreature
         // Played on every attack, landed or not.
         this.func_85030_a("mob.irongolem.throw", 1.0F, 1.0F);
 
-        return flag;
+        return success;
 
     }
 

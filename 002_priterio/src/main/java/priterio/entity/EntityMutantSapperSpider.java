@@ -40,9 +40,9 @@ public class EntityMutantSapperSpider extends EntityMob
 	private boolean entityTargetinstanceof;
     private boolean wasDamageDone;
 	
-    public EntityMutantSapperSpider(World par1World)
+    public EntityMutantSapperSpider(World world)
     {
-        super(par1World);
+        super(world);
         this.func_70105_a(2.5F, 2.5F);
         this.func_70661_as().func_75499_g();
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
@@ -93,14 +93,14 @@ public class EntityMutantSapperSpider extends EntityMob
     }
 	
 	
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel)
     {
-        super.func_70628_a(par1, par2);
+        super.func_70628_a(recentlyHit, lootingLevel);
 
-        // Needs par1. With par2 = 0, nextInt(1) is always 0, so only the 1-in-3 roll counts. With
-        // par2 = 2 the chance is 1 - (2/3)(1/3) = 7/9. When it passes, all three items drop, one
-        // each.
-        if (par1 && (this.field_70146_Z.nextInt(3) == 0 || this.field_70146_Z.nextInt(1 + par2) > 0))
+        // Needs recentlyHit. With lootingLevel = 0, nextInt(1) is always 0, so only the 1-in-3 roll
+        // counts. With lootingLevel = 2 the chance is 1 - (2/3)(1/3) = 7/9. When it passes, all
+        // three items drop, one each.
+        if (recentlyHit && (this.field_70146_Z.nextInt(3) == 0 || this.field_70146_Z.nextInt(1 + lootingLevel) > 0))
         {
 			this.func_145779_a(Items.field_151070_bp, 1);
 			this.func_145779_a(Items.field_151007_F, 1);
@@ -123,7 +123,7 @@ public class EntityMutantSapperSpider extends EntityMob
         return "mob.spider.death";
     }
 
-    protected void func_145780_a(int par1, int par2, int par3, Block par4)
+    protected void func_145780_a(int x, int y, int z, Block block)
     {
         this.func_85030_a("mob.spider.step", 0.15F, 1.0F);
     }
@@ -157,9 +157,9 @@ public class EntityMutantSapperSpider extends EntityMob
     /**
      * Returns whether the potion effect can be applied; poison is refused.
      */
-    public boolean func_70687_e(PotionEffect par1PotionEffect)
+    public boolean func_70687_e(PotionEffect potionEffect)
     {
-        return par1PotionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(par1PotionEffect);
+        return potionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(potionEffect);
     }
 
     /**
@@ -172,43 +172,43 @@ public class EntityMutantSapperSpider extends EntityMob
     }
 
     /**
-     * Updates the WatchableObject (Byte) created in entityInit(), setting bit 0x01 if par1 is true or clearing it if it is
+     * Updates the WatchableObject (Byte) created in entityInit(), setting bit 0x01 if climbing is true or clearing it if it is
      * false.
      */
-    public void setBesideClimbableBlock(boolean par1)
+    public void setBesideClimbableBlock(boolean climbing)
     {
-        byte b0 = this.field_70180_af.func_75683_a(16);
+        byte flags = this.field_70180_af.func_75683_a(16);
 
-        if (par1)
+        if (climbing)
         {
-            b0 = (byte)(b0 | 1);
+            flags = (byte)(flags | 1);
         }
         else
         {
             // -2 as a byte is 0xFE, so this clears bit 0 and keeps the other seven bits.
-            b0 &= -2;
+            flags &= -2;
         }
 
-        this.field_70180_af.func_75692_b(16, Byte.valueOf(b0));
+        this.field_70180_af.func_75692_b(16, Byte.valueOf(flags));
     }
     
-    public boolean func_70652_k(Entity par1Entity)
+    public boolean func_70652_k(Entity entity)
     {
         this.field_70170_p.func_72960_a(this, (byte)12);
         // Damage is 8.5 plus 0 to 34, so 8.5 to 42.5.
-        boolean flag = par1Entity.func_70097_a(DamageSource.func_76358_a(this), (float)(8.5 + field_70146_Z.nextInt( 35)));
-	    this.field_70170_p.func_72869_a("smoke", field_70165_t + field_70146_Z.nextGaussian() * (double)0.13f, field_70121_D.field_72337_e + (double)0.5f + field_70146_Z.nextGaussian() * (double)0.13f, field_70161_v + field_70146_Z.nextGaussian() * (double)0.13f, 0.0D, 0.0D, 0.0D);
+        boolean success = entity.func_70097_a(DamageSource.func_76358_a(this), (float)(8.5 + field_70146_Z.nextInt( 35)));
+	    this.field_70170_p.func_72869_a("smoke", field_70165_t + field_70146_Z.nextGaussian() * 0.13f, field_70121_D.field_72337_e + 0.5f + field_70146_Z.nextGaussian() * 0.13f, field_70161_v + field_70146_Z.nextGaussian() * 0.13f, 0.0D, 0.0D, 0.0D);
 
         // Extra motion and the effect apply only when the hit was accepted.
-        if (flag)
+        if (success)
         {
-            par1Entity.field_70181_x += 0.80000000596046448D;//Can be adjusted to decrease lift power
-            par1Entity.field_70159_w += 0.80000000596046448D;//Can be adjusted to decrease lift power       
-            ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 500, 5));
+            entity.field_70181_x += 0.80000000596046448D;//Can be adjusted to decrease lift power
+            entity.field_70159_w += 0.80000000596046448D;//Can be adjusted to decrease lift power       
+            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 500, 5));
         }
 
         this.func_85030_a("mob.irongolem.throw", 1.0F, 1.0F);
-        return flag;
+        return success;
     }
 
     
@@ -241,14 +241,14 @@ public class EntityMutantSapperSpider extends EntityMob
             // spills and 500 XP, plus the final 50 at tick 200 for 550 in all.
             if (deathTicks > 150 && deathTicks % 5 == 0)
             {
-        		int i = 50;
+        		int xp = 50;
         		// Splits the 50 into orbs, each holding the amount returned for what remains,
         		// until none is left.
-        		while (i > 0)
+        		while (xp > 0)
         		{
-        			int remaining = EntityXPOrb.func_70527_a(i);
-        			i -= remaining;
-        			this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, remaining));
+        			int orbXp = EntityXPOrb.func_70527_a(xp);
+        			xp -= orbXp;
+        			this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, orbXp));
         		}                
             }
             
@@ -266,12 +266,12 @@ public class EntityMutantSapperSpider extends EntityMob
         // before the entity is removed.
         if (this.deathTicks == 200 && !this.field_70170_p.field_72995_K)
         {
-    		int i = 50;
-    		while (i > 0)
+    		int xp = 50;
+    		while (xp > 0)
     		{
-    			int remaining = EntityXPOrb.func_70527_a(i);
-    			i -= remaining;
-    			this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, remaining));
+    			int orbXp = EntityXPOrb.func_70527_a(xp);
+    			xp -= orbXp;
+    			this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, orbXp));
     		}	
 
         	this.func_70106_y();

@@ -40,9 +40,9 @@ public class EntityMutantThunderSpider extends EntityMob
 	private boolean entityTargetinstanceof;
     private boolean wasDamageDone;
 	
-    public EntityMutantThunderSpider(World par1World)
+    public EntityMutantThunderSpider(World world)
     {
-        super(par1World);
+        super(world);
         this.func_70105_a(12.0F, 10.0F);
         this.field_70178_ae = true;
         this.func_70661_as().func_75499_g();
@@ -96,13 +96,13 @@ public class EntityMutantThunderSpider extends EntityMob
 		if(this.func_70090_H()){this.func_70097_a(DamageSource.field_76369_e, 10);}
     }
 	
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel)
     {
-        super.func_70628_a(par1, par2);
+        super.func_70628_a(recentlyHit, lootingLevel);
 
-        // Same drop roll as the sapper: with par2 = 0, a 1-in-3 chance; with par2 = 2, 7/9. All
-        // three items drop together.
-        if (par1 && (this.field_70146_Z.nextInt(3) == 0 || this.field_70146_Z.nextInt(1 + par2) > 0))
+        // Same drop roll as the sapper: with lootingLevel = 0, a 1-in-3 chance; with
+        // lootingLevel = 2, 7/9. All three items drop together.
+        if (recentlyHit && (this.field_70146_Z.nextInt(3) == 0 || this.field_70146_Z.nextInt(1 + lootingLevel) > 0))
         {
 			this.func_145779_a(Items.field_151070_bp, 1);
 			this.func_145779_a(Items.field_151007_F, 1);
@@ -125,7 +125,7 @@ public class EntityMutantThunderSpider extends EntityMob
         return "mob.spider.death";
     }
 
-    protected void func_145780_a(int par1, int par2, int par3, Block par4)
+    protected void func_145780_a(int x, int y, int z, Block block)
     {
         this.func_85030_a("mob.spider.step", 0.15F, 1.0F);
     }
@@ -155,9 +155,9 @@ public class EntityMutantThunderSpider extends EntityMob
     /**
      * Returns whether the potion effect can be applied; poison is refused.
      */
-    public boolean func_70687_e(PotionEffect par1PotionEffect)
+    public boolean func_70687_e(PotionEffect potionEffect)
     {
-        return par1PotionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(par1PotionEffect);
+        return potionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(potionEffect);
     }
 
     /**
@@ -170,46 +170,46 @@ public class EntityMutantThunderSpider extends EntityMob
     }
 
     /**
-     * Updates the WatchableObject (Byte) created in entityInit(), setting bit 0x01 if par1 is true or clearing it if it is
+     * Updates the WatchableObject (Byte) created in entityInit(), setting bit 0x01 if climbing is true or clearing it if it is
      * false.
      */
-    public void setBesideClimbableBlock(boolean par1)
+    public void setBesideClimbableBlock(boolean climbing)
     {
-        byte b0 = this.field_70180_af.func_75683_a(16);
+        byte flags = this.field_70180_af.func_75683_a(16);
 
-        if (par1)
+        if (climbing)
         {
-            b0 = (byte)(b0 | 1);
+            flags = (byte)(flags | 1);
         }
         else
         {
             // -2 as a byte is 0xFE, so only bit 0 is cleared.
-            b0 &= -2;
+            flags &= -2;
         }
 
-        this.field_70180_af.func_75692_b(16, Byte.valueOf(b0));
+        this.field_70180_af.func_75692_b(16, Byte.valueOf(flags));
     }
     
-    public boolean func_70652_k(Entity par1Entity)
+    public boolean func_70652_k(Entity entity)
     {
         this.attackTimer = 15;
         this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150480_ab);
         this.field_70170_p.func_72960_a(this, (byte)12);
         // Damage is 15 plus 0 to 34, so 15 to 49.
-        boolean flag = par1Entity.func_70097_a(DamageSource.func_76358_a(this), (float)(15 + field_70146_Z.nextInt( 35)));
+        boolean success = entity.func_70097_a(DamageSource.func_76358_a(this), (float)(15 + field_70146_Z.nextInt( 35)));
         // The bolt falls at the target's coordinates, floored to int, whether or not the damage
         // was accepted.
-        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, MathHelper.func_76128_c(par1Entity.field_70165_t), MathHelper.func_76128_c(par1Entity.field_70163_u), MathHelper.func_76128_c(par1Entity.field_70161_v)));
+        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v)));
 
         // Lift and the 500-tick effect apply only when the hit was accepted.
-        if (flag)
+        if (success)
         {
-            par1Entity.field_70181_x += 1.00000000596046448D;//Can be adjusted to decrease levitation power       
-            ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 500));
+            entity.field_70181_x += 1.00000000596046448D;//Can be adjusted to decrease levitation power       
+            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 500));
         }
 
         this.func_85030_a("mob.irongolem.throw", 1.0F, 1.0F);
-        return flag;
+        return success;
     }
 
     

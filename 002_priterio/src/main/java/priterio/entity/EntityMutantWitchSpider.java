@@ -249,9 +249,9 @@ public class EntityMutantWitchSpider extends EntityMob implements IRangedAttackM
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.9D);
         // Rolled once per spider: nextInt(40) gives 0..39, so the base value is 15..54.
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(15 + this.field_70146_Z.nextInt(40)));
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(15 + this.field_70146_Z.nextInt(40));
        // Rolled the same way, giving a base value of 500..1499.
-       this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)(500 + this.field_70146_Z.nextInt(1000)));
+       this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(500 + this.field_70146_Z.nextInt(1000));
 
     }
 
@@ -288,7 +288,7 @@ public class EntityMutantWitchSpider extends EntityMob implements IRangedAttackM
         if (source.func_82725_o())
         {
             // Runs after the zeroing and scales to 15%, so 20 becomes 3.
-            damage = (float)((double)damage * 0.15D);
+            damage = (float)(damage * 0.15D);
         }
 
         return damage;
@@ -306,7 +306,7 @@ public class EntityMutantWitchSpider extends EntityMob implements IRangedAttackM
         {
             for (int i = 0; i < field_70146_Z.nextInt(35) + 10; ++i)
             {
-                field_70170_p.func_72869_a("witchMagic", field_70165_t + field_70146_Z.nextGaussian() * (double)0.13F, field_70121_D.field_72337_e + 0.5D + field_70146_Z.nextGaussian() * (double)0.13F, field_70161_v + field_70146_Z.nextGaussian() * (double)0.13F, 0.0D, 0.0D, 0.0D);
+                field_70170_p.func_72869_a("witchMagic", field_70165_t + field_70146_Z.nextGaussian() * 0.13F, field_70121_D.field_72337_e + 0.5D + field_70146_Z.nextGaussian() * 0.13F, field_70161_v + field_70146_Z.nextGaussian() * 0.13F, 0.0D, 0.0D, 0.0D);
              this.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 1000, 1));
 
             }
@@ -327,7 +327,7 @@ public class EntityMutantWitchSpider extends EntityMob implements IRangedAttackM
         // Aims where the target will be after one step of its own motion. Height is taken 1.1
         // below its eye height.
         double dx = target.field_70165_t + target.field_70159_w - this.field_70165_t;
-        double dy = target.field_70163_u + (double)target.func_70047_e() - 1.100000023841858D - this.field_70163_u;
+        double dy = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - this.field_70163_u;
         double dz = target.field_70161_v + target.field_70179_y - this.field_70161_v;
         // This horizontal distance both picks the potion value and raises the aim.
         float horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
@@ -345,7 +345,7 @@ public class EntityMutantWitchSpider extends EntityMob implements IRangedAttackM
 
         // The aim rises 0.2 per block of horizontal distance, so a target 10 blocks away is aimed
         // 2.0 higher.
-        entitypotion.func_70186_c(dx, dy + (double)(horizontalDistance * 0.2F), dz, 0.75F, 8.0F);
+        entitypotion.func_70186_c(dx, dy + horizontalDistance * 0.2F, dz, 0.75F, 8.0F);
         this.field_70170_p.func_72838_d(entitypotion);
     }
 
@@ -368,10 +368,10 @@ public class EntityMutantWitchSpider extends EntityMob implements IRangedAttackM
             EntityPotion entitypotion = new EntityPotion(this.field_70170_p, this, 32732);
             entitypotion.field_70125_A -= -20.0F;
             double dx = entity.field_70165_t + entity.field_70159_w - this.field_70165_t;
-            double dy = entity.field_70163_u + (double)entity.func_70047_e() - 1.100000023841858D - this.field_70163_u;
+            double dy = entity.field_70163_u + entity.func_70047_e() - 1.100000023841858D - this.field_70163_u;
             double dz = entity.field_70161_v + entity.field_70179_y - this.field_70161_v;
             float horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
-            entitypotion.func_70186_c(dx, dy + (double)(horizontalDistance * 0.2F), dz, 0.75F, 8.0F);
+            entitypotion.func_70186_c(dx, dy + horizontalDistance * 0.2F, dz, 0.75F, 8.0F);
             this.field_70170_p.func_72838_d(entitypotion);
         }
     	

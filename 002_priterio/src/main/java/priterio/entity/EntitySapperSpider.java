@@ -48,7 +48,7 @@ public class EntitySapperSpider extends EntityMob {
         this.field_70714_bg.func_75776_a(6, new EntityAIMoveThroughVillage(this, 1, false));
         this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityPlayer.class, 60.0F));
         this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
-        this.field_70714_bg.func_75776_a(4, new EntityAIMoveTowardsTarget(this, 0.9D, (float)0.8F));
+        this.field_70714_bg.func_75776_a(4, new EntityAIMoveTowardsTarget(this, 0.9D, 0.8F));
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityVillager.class, 0, true));
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityIronGolem.class, 0, true));
@@ -263,9 +263,9 @@ public class EntitySapperSpider extends EntityMob {
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.800000011920929D);
         // Rolled once per spider: nextInt(10) gives 0..9, so the base value is 1..10.
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(1 + this.field_70146_Z.nextInt(10)));
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1 + this.field_70146_Z.nextInt(10));
         // The same 1..10 roll, made separately from the one above.
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)(1 + this.field_70146_Z.nextInt(10)));
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1 + this.field_70146_Z.nextInt(10));
 
     }
 

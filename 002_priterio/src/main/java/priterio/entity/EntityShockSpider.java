@@ -247,18 +247,18 @@ public class EntityShockSpider extends EntityCreature {
 		return (this.field_70180_af.func_75683_a(16) & 0x1) != 0;
 	}
 
-	public void setBesideClimbableBlock(boolean climbabable) {
+	public void setBesideClimbableBlock(boolean climbing) {
 		// Changes only bit 0x1 and keeps the other bits of slot 16.
-		byte b0 = this.field_70180_af.func_75683_a(16);
+		byte flags = this.field_70180_af.func_75683_a(16);
 
-		if (climbabable) {
-			b0 = (byte) (b0 | 0x1);
+		if (climbing) {
+			flags = (byte) (flags | 0x1);
 		} else {
 			// Masked to a byte this clears only bit 0, e.g. 0x03 becomes 0x02.
-			b0 = (byte) (b0 & 0xFFFFFFFE);
+			flags = (byte) (flags & 0xFFFFFFFE);
 		}
 
-		this.field_70180_af.func_75692_b(16, Byte.valueOf(b0));
+		this.field_70180_af.func_75692_b(16, Byte.valueOf(flags));
 	}
 
 	/*

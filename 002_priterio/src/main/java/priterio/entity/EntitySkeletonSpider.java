@@ -99,7 +99,7 @@ public class EntitySkeletonSpider extends EntityMob implements IRangedAttackMob 
 	/**
 	 * Empty override: the inherited behaviour for this call never runs for this spider.
 	 */
-	protected void func_70069_a(float par1) {
+	protected void func_70069_a(float distance) {
 	}
 
 	protected String func_70639_aQ() {
@@ -157,17 +157,17 @@ public class EntitySkeletonSpider extends EntityMob implements IRangedAttackMob 
 		return (this.field_70180_af.func_75683_a(16) & 0x1) != 0;
 	}
 
-	public void setBesideClimbableBlock(boolean climbabable) {
-		byte b0 = this.field_70180_af.func_75683_a(16);
+	public void setBesideClimbableBlock(boolean climbing) {
+		byte flags = this.field_70180_af.func_75683_a(16);
 
-		if (climbabable) {
-			b0 = (byte) (b0 | 0x1);
+		if (climbing) {
+			flags = (byte) (flags | 0x1);
 		} else {
 			// Clears bit 0 only and keeps the other bits, e.g. 0x03 becomes 0x02.
-			b0 = (byte) (b0 & 0xFFFFFFFE);
+			flags = (byte) (flags & 0xFFFFFFFE);
 		}
 
-		this.field_70180_af.func_75692_b(16, Byte.valueOf(b0));
+		this.field_70180_af.func_75692_b(16, Byte.valueOf(flags));
 	}
 
 	/*

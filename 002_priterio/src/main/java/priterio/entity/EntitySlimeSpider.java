@@ -108,12 +108,12 @@ public class EntitySlimeSpider extends EntityMob {
     }
 
     @Override
-    public void func_70074_a(EntityLivingBase par1EntityLivingBase)
+    public void func_70074_a(EntityLivingBase entity)
     {
-        super.func_70074_a(par1EntityLivingBase);
+        super.func_70074_a(entity);
         // the parameter is already typed EntityLivingBase, so this test passes for every non-null
         // argument and only a null one skips the extra steps
-        if (par1EntityLivingBase instanceof EntityLivingBase)
+        if (entity instanceof EntityLivingBase)
         {    
             this.func_70691_i(5.0F);
             this.func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 100, 2));
@@ -159,19 +159,19 @@ public class EntitySlimeSpider extends EntityMob {
     }
 
     @Override
-    public void func_70014_b(NBTTagCompound par1NBTTagCompound)
+    public void func_70014_b(NBTTagCompound compound)
     {
-        super.func_70014_b(par1NBTTagCompound);
+        super.func_70014_b(compound);
         // written under "Saddle" and read back under the same key in func_70037_a, so both names
         // have to change together
-        par1NBTTagCompound.func_74757_a("Saddle", this.getSaddled());
+        compound.func_74757_a("Saddle", this.getSaddled());
     }
 
     @Override
-    public void func_70037_a(NBTTagCompound par1NBTTagCompound)
+    public void func_70037_a(NBTTagCompound compound)
     {
-        super.func_70037_a(par1NBTTagCompound);
-        this.setSaddled(par1NBTTagCompound.func_74767_n("Saddle"));
+        super.func_70037_a(compound);
+        this.setSaddled(compound.func_74767_n("Saddle"));
     }
 
     public boolean getSaddled()
@@ -214,11 +214,11 @@ public class EntitySlimeSpider extends EntityMob {
         return EnumCreatureAttributes.MUTANT;
     }
 
-    public boolean func_70687_e(PotionEffect par1PotionEffect)
+    public boolean func_70687_e(PotionEffect potionEffect)
     {
         // an effect whose id equals the id of Potion.field_76436_u is always refused; every other
         // effect is left to the superclass
-        return par1PotionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(par1PotionEffect);
+        return potionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(potionEffect);
     }
 
     public boolean isBesideClimbableBlock() {
@@ -241,23 +241,23 @@ public class EntitySlimeSpider extends EntityMob {
         this.field_70180_af.func_75692_b(16, flags);
     }
 
-    public boolean func_70652_k(Entity par1Entity) {
+    public boolean func_70652_k(Entity entity) {
         // the superclass attack runs first. The effects, the extra hit and the true result below
         // apply to any EntityLivingBase target whether or not that attack landed
-        boolean success = super.func_70652_k(par1Entity);
-        if (par1Entity instanceof EntityLivingBase) {
+        boolean success = super.func_70652_k(entity);
+        if (entity instanceof EntityLivingBase) {
             {
                 // each PotionEffect below is (id, duration, amplifier): all five last 200, the
                 // first with amplifier 10 and the other four with 5
-                this.func_70078_a(par1Entity);
-                ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H,200,10));
-                ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H,200,5));
+                this.func_70078_a(entity);
+                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H,200,10));
+                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H,200,5));
 
-                ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H,200,5));
-                ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H,200,5));
-                ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H,200,5));
+                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H,200,5));
+                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H,200,5));
+                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H,200,5));
                 // nextInt(2) gives 0 or 1, so this second hit deals 1.0 or 2.0
-                par1Entity.func_70097_a(DamageSource.func_76358_a(this), 1.0F + this.field_70146_Z.nextInt(2));
+                entity.func_70097_a(DamageSource.func_76358_a(this), 1.0F + this.field_70146_Z.nextInt(2));
                 success = true;
             }
         }

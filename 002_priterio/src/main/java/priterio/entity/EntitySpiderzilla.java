@@ -146,8 +146,8 @@ public class EntitySpiderzilla extends EntityMob {
         return EnumCreatureAttribute.ARTHROPOD;
     }
 
-    public boolean func_70687_e(PotionEffect par1PotionEffect) {
-        return par1PotionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(par1PotionEffect);
+    public boolean func_70687_e(PotionEffect potionEffect) {
+        return potionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(potionEffect);
     }
 
     public boolean isBesideClimbableBlock() {
@@ -167,18 +167,18 @@ public class EntitySpiderzilla extends EntityMob {
     }
 
     @Override
-    public boolean func_70652_k(Entity par1Entity) {
+    public boolean func_70652_k(Entity entity) {
         this.attackTimer = 10;
         this.field_70170_p.func_72960_a(this, (byte) 12);
         // 8 plus nextInt(800) gives 8 to 807 per hit; hit is whatever func_70097_a reports
-        boolean hit = par1Entity.func_70097_a(DamageSource.func_76358_a(this), 8 + this.field_70146_Z.nextInt(800));
+        boolean hit = entity.func_70097_a(DamageSource.func_76358_a(this), 8 + this.field_70146_Z.nextInt(800));
 
         // the upward push is added to the target's current value, and only when the damage call
         // returned true
         if (hit)
         {
             // throw the target upwards
-            par1Entity.field_70181_x += 4.000000005960464D;
+            entity.field_70181_x += 4.000000005960464D;
         }
 
         // the sound plays on every attack, landed or not, and the result is the damage call's own

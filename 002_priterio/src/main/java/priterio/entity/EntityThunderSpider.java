@@ -147,8 +147,8 @@ public class EntityThunderSpider extends EntityMob {
     }
 
     @Override
-    public boolean func_70687_e(PotionEffect par1PotionEffect) {
-        return par1PotionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(par1PotionEffect);
+    public boolean func_70687_e(PotionEffect potionEffect) {
+        return potionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(potionEffect);
     }
 
     public boolean isBesideClimbableBlock() {
@@ -167,17 +167,17 @@ public class EntityThunderSpider extends EntityMob {
     }
 
     @Override
-    public boolean func_70652_k(Entity par1Entity) {
+    public boolean func_70652_k(Entity entity) {
         // leaves fire at its own position when attacking
         this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150480_ab);
         // the fire block above is placed before this call, so it appears whether or not the attack
         // lands. Its coordinates are floored: 2.7 gives 2 and -2.7 gives -3
-        boolean success = super.func_70652_k(par1Entity);
+        boolean success = super.func_70652_k(entity);
         // any EntityLivingBase target gets func_70015_d(10) and a true result, even when the
         // superclass attack returned false
-        if (par1Entity instanceof EntityLivingBase) {
+        if (entity instanceof EntityLivingBase) {
             {
-                ((EntityLivingBase) par1Entity).func_70015_d(10);
+                ((EntityLivingBase) entity).func_70015_d(10);
                 success = true;
             }
         }
