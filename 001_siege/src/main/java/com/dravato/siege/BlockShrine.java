@@ -24,9 +24,9 @@ public class BlockShrine extends BlockContainer
 	@SideOnly(Side.CLIENT)
 	private IIcon field_150116_a;	
 	
-    protected BlockShrine (Material par1Material)
+    protected BlockShrine (Material material)
     {
-        super(par1Material);
+        super(material);
         // Passes true to the block setup call before any tile entity exists.
         this.func_149675_a(true);
     }
@@ -35,11 +35,11 @@ public class BlockShrine extends BlockContainer
      * Gets the block's texture. Args: side, meta
      */
 	@SideOnly(Side.CLIENT)
-	public IIcon func_149691_a(int par1, int par2)
+	public IIcon func_149691_a(int side, int meta)
 	{
 		// Side 0 is the bottom and side 1 is the top; both share the top icon, and the four walls
 		// use the block's own icon.
-		return par1 == 1 ? this.field_150116_a : (par1 == 0 ? this.field_150116_a : this.field_149761_L);
+		return side == 1 ? this.field_150116_a : (side == 0 ? this.field_150116_a : this.field_149761_L);
 	}
     
     public TileEntity func_149915_a(World world, int meta) 
@@ -72,23 +72,23 @@ public class BlockShrine extends BlockContainer
             // up on each. If none of them is air, the peasant is put on top of the shrine.
             if (world.func_147439_a(x+1, y+1, z) == Blocks.field_150350_a)
             {
-                peasant.func_70012_b(x + 1.5D, (double)y + 0.5D, (double)z + 0.5D, 0.0F, 0.0F);
+                peasant.func_70012_b(x + 1.5D, y + 0.5D, z + 0.5D, 0.0F, 0.0F);
             }
             else if (world.func_147439_a(x-1, y+1, z) == Blocks.field_150350_a)
             {
-                peasant.func_70012_b(x - 0.5D, (double)y + 0.5D, (double)z + 0.5D, 0.0F, 0.0F);
+                peasant.func_70012_b(x - 0.5D, y + 0.5D, z + 0.5D, 0.0F, 0.0F);
             }
             else if (world.func_147439_a(x, y+1, z+1) == Blocks.field_150350_a)
             {
-                peasant.func_70012_b((double)x + 0.5D, (double)y + 0.5D, (double)z + 1.5D, 0.0F, 0.0F);
+                peasant.func_70012_b(x + 0.5D, y + 0.5D, z + 1.5D, 0.0F, 0.0F);
             }
             else if (world.func_147439_a(x, y+1, z-1) == Blocks.field_150350_a)
             {
-                peasant.func_70012_b((double)x + 0.5D, (double)y + 0.5D, (double)z - 0.5D, 0.0F, 0.0F);
+                peasant.func_70012_b(x + 0.5D, y + 0.5D, z - 0.5D, 0.0F, 0.0F);
             }
             else
             {
-                peasant.func_70012_b((double)x + 0.5D, (double)y + 1.5D, (double)z + 0.5D, 0.0F, 0.0F);
+                peasant.func_70012_b(x + 0.5D, y + 1.5D, z + 0.5D, 0.0F, 0.0F);
             }    
             
             // Creative players spawn peasants for free. Everyone else pays 32 of the held item.
@@ -112,11 +112,11 @@ public class BlockShrine extends BlockContainer
      * is the only chance you get to register icons.
      */
 	@SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister par1IconRegister)
+	public void func_149651_a(IIconRegister iconRegister)
 	{
-		this.field_149761_L = par1IconRegister.func_94245_a(this.func_149641_N());
+		this.field_149761_L = iconRegister.func_94245_a(this.func_149641_N());
 		// The top texture name is the block's texture name with "_top" added, so both image files
 		// must exist.
-		this.field_150116_a = par1IconRegister.func_94245_a(this.func_149641_N() + "_top");
+		this.field_150116_a = iconRegister.func_94245_a(this.func_149641_N() + "_top");
 	}
 }

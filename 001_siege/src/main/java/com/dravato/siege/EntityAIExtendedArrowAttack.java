@@ -55,7 +55,7 @@ public class EntityAIExtendedArrowAttack extends EntityAIBase
     {
         double distance = this.entityHost.func_70068_e(this.attackTarget);
 
-        if (distance <= (double)(this.maxAttackDistance * this.maxAttackDistance) && this.entityHost.func_70635_at().func_75522_a(this.attackTarget))
+        if (distance <= this.maxAttackDistance * this.maxAttackDistance && this.entityHost.func_70635_at().func_75522_a(this.attackTarget))
         {
             this.entityHost.func_70661_as().func_75499_g();
 

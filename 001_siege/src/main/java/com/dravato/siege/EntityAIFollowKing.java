@@ -45,7 +45,7 @@ public class EntityAIFollowKing extends EntityAIBase
         {
             return false;
         }
-        else if (soldier.func_70068_e(king) < (double)(this.minDist * this.minDist))
+        else if (soldier.func_70068_e(king) < this.minDist * this.minDist)
         {
             return false;
         }
@@ -60,7 +60,7 @@ public class EntityAIFollowKing extends EntityAIBase
     {
         // Keeps going only while a path is active and the king is still farther than maxDist. A
         // soldier already within maxDist stops at once.
-        return !this.pathfinder.func_75500_f() && soldier.func_70068_e(this.theOwner) > (double)(this.maxDist * this.maxDist) && !soldier.isGuarding;
+        return !this.pathfinder.func_75500_f() && soldier.func_70068_e(this.theOwner) > this.maxDist * this.maxDist && !soldier.isGuarding;
     }
 
     public void func_75249_e()
@@ -114,7 +114,7 @@ public class EntityAIFollowKing extends EntityAIBase
 	                                {
 	                                    // The +0.5 centres the soldier in the cell, and it keeps
 	                                    // its current yaw and pitch.
-	                                    soldier.func_70012_b((double)((float)(baseX + dx) + 0.5F), (double)baseY, (double)((float)(baseZ + dz) + 0.5F), soldier.field_70177_z, soldier.field_70125_A);
+	                                    soldier.func_70012_b(baseX + dx + 0.5F, baseY, baseZ + dz + 0.5F, soldier.field_70177_z, soldier.field_70125_A);
 	                                    this.pathfinder.func_75499_g();
 	                                    return;
 	                                }

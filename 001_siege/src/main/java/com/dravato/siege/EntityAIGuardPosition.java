@@ -30,7 +30,7 @@ public class EntityAIGuardPosition extends EntityAIBase
         this.guardCoordX = this.theEntity.guardPosX;
         this.guardCoordY = this.theEntity.guardPosY;
         this.guardCoordZ = this.theEntity.guardPosZ;
-        boolean isInPosition = (double)this.theEntity.field_70165_t == this.guardCoordX && (double)this.theEntity.field_70163_u == this.guardCoordY && (double)this.theEntity.field_70161_v == this.guardCoordZ;
+        boolean isInPosition = this.theEntity.field_70165_t == this.guardCoordX && this.theEntity.field_70163_u == this.guardCoordY && this.theEntity.field_70161_v == this.guardCoordZ;
         
         if (!isInPosition && this.theEntity.isGuarding)
         {
@@ -49,7 +49,7 @@ public class EntityAIGuardPosition extends EntityAIBase
 
     public boolean func_75253_b()
     {
-        return !((double)this.theEntity.field_70165_t == this.guardCoordX && (double)this.theEntity.field_70163_u == this.guardCoordY && (double)this.theEntity.field_70161_v == this.guardCoordZ) && theEntity.isGuarding ? !theEntity.func_70661_as().func_75500_f() : false;
+        return !(this.theEntity.field_70165_t == this.guardCoordX && this.theEntity.field_70163_u == this.guardCoordY && this.theEntity.field_70161_v == this.guardCoordZ) && theEntity.isGuarding ? !theEntity.func_70661_as().func_75500_f() : false;
     }
 
     public void func_75246_d()
@@ -60,7 +60,7 @@ public class EntityAIGuardPosition extends EntityAIBase
         // never cut short.
         if (theEntity.func_70661_as().func_75500_f() == true)
         {
-            theEntity.func_70661_as().func_75492_a((double)guardCoordX, (double)guardCoordY, (double)guardCoordZ, (double)moveSpeed);
+            theEntity.func_70661_as().func_75492_a(guardCoordX, guardCoordY, guardCoordZ, moveSpeed);
         }
     }
 }

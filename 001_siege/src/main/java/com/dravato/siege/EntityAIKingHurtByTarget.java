@@ -8,20 +8,20 @@ import net.minecraft.entity.ai.EntityAITarget;
  */
 public class EntityAIKingHurtByTarget extends EntityAITarget
 {
-    EntitySoldier theDefending;
+    EntitySoldier soldier;
     EntityLivingBase theOwnerAttacker;
     private int field_142051_e;
 
     public EntityAIKingHurtByTarget(EntitySoldier soldier)
     {
         super(soldier, false);
-        this.theDefending = soldier;
+        this.soldier = soldier;
         this.func_75248_a(1);
     }
 
     public boolean func_75250_a()
     {
-        EntityLivingBase king = this.theDefending.king;
+        EntityLivingBase king = this.soldier.king;
 
         if (king == null)
         {
@@ -40,7 +40,7 @@ public class EntityAIKingHurtByTarget extends EntityAITarget
     public void func_75249_e()
     {
         this.field_75299_d.func_70624_b(this.theOwnerAttacker);
-        EntityLivingBase king = this.theDefending.king;
+        EntityLivingBase king = this.soldier.king;
 
         if (king != null)
         {

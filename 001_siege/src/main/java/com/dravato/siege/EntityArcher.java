@@ -39,9 +39,9 @@ public class EntityArcher extends EntitySoldier implements IRangedAttackMob
      */
     private int attackSpeed = 20;
 
-    public EntityArcher(World par1World)
+    public EntityArcher(World world)
     {
-        super(par1World);
+        super(world);
         this.func_70661_as().func_75498_b(true);
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));        
         this.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity(this, EntityTNTPrimed.class, 8.0F, 1.0D, 1.2D));
@@ -141,7 +141,7 @@ public class EntityArcher extends EntitySoldier implements IRangedAttackMob
         // corpse.
         if (this.func_70638_az() != null && this.func_70638_az().field_70128_L && !this.field_70170_p.field_72995_K)
         {
-            this.func_70624_b((EntityLivingBase)null);
+            this.func_70624_b(null);
             this.func_70661_as().func_75499_g();
         }
         // Fires only when the target is alive, in sight and the timer is at 0.
@@ -153,7 +153,7 @@ public class EntityArcher extends EntitySoldier implements IRangedAttackMob
             int damageBonus = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, this.func_70694_bm());
             // Base arrow damage is 4, plus 3 for each level of the damage enchantment. Level 2
             // gives 10.
-            entityarrow.func_70239_b(4.0D + (double)damageBonus * 3.0D);
+            entityarrow.func_70239_b(4.0D + damageBonus * 3.0D);
             
             // The reload follows the bow held at each shot: 12 ticks with the enchantment, else 20.
             if (quickDraw > 0)
@@ -196,22 +196,22 @@ public class EntityArcher extends EntitySoldier implements IRangedAttackMob
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(28.0D);
     }
         
-    public void func_70037_a(NBTTagCompound par1NBTTagCompound)
+    public void func_70037_a(NBTTagCompound nbttagcompound)
     {
-        super.func_70037_a(par1NBTTagCompound);
+        super.func_70037_a(nbttagcompound);
         // These keys must match the ones written in func_70014_b.
-        this.attackTimer = par1NBTTagCompound.func_74762_e("AttackTimer");
-        this.attackSpeed = par1NBTTagCompound.func_74762_e("AttackSpeed");
+        this.attackTimer = nbttagcompound.func_74762_e("AttackTimer");
+        this.attackSpeed = nbttagcompound.func_74762_e("AttackSpeed");
     }
     
     /**
      * (abstract) Protected helper method to write subclass entity data to NBT.
      */
-    public void func_70014_b(NBTTagCompound par1NBTTagCompound)
+    public void func_70014_b(NBTTagCompound nbttagcompound)
     {
-        super.func_70014_b(par1NBTTagCompound);
-        par1NBTTagCompound.func_74768_a("AttackTimer", this.attackTimer);
-    	par1NBTTagCompound.func_74768_a("AttackSpeed", this.attackSpeed);
+        super.func_70014_b(nbttagcompound);
+        nbttagcompound.func_74768_a("AttackTimer", this.attackTimer);
+    	nbttagcompound.func_74768_a("AttackSpeed", this.attackSpeed);
     }
     
     @SideOnly(Side.CLIENT)
@@ -255,7 +255,7 @@ public class EntityArcher extends EntitySoldier implements IRangedAttackMob
     /**
      * Attack the specified entity using a ranged attack.
      */
-    public void func_82196_d(EntityLivingBase par1EntityLivingBase, float par2)
+    public void func_82196_d(EntityLivingBase target, float distanceFactor)
     {
     }
 }

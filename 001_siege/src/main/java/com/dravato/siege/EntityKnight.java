@@ -43,11 +43,11 @@ public class EntityKnight extends EntitySoldier
 	    this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, 1.0D, true));
 	    this.field_70714_bg.func_75776_a(3, new EntityAIOpenDoor(this, true));
 
-	    this.field_70714_bg.func_75776_a(4, new com.dravato.siege.EntityAIFollowKing(this, 1.0D, 2F, 3.0F));
+	    this.field_70714_bg.func_75776_a(4, new EntityAIFollowKing(this, 1.0D, 2F, 3.0F));
 
 	    this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 	    this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
-	    this.field_70715_bh.func_75776_a(1, new com.dravato.siege.EntityAIKingHurtByTarget(this));
+	    this.field_70715_bh.func_75776_a(1, new EntityAIKingHurtByTarget(this));
 	    this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityLiving.class, 0, false, true, IMob.field_82192_a));
 	}
 	
@@ -146,36 +146,36 @@ public class EntityKnight extends EntitySoldier
 			ItemSword sword = ((ItemSword)this.func_70694_bm().func_77973_b());
 			this.field_70170_p.func_72960_a(this, (byte) 4);
 			// Base damage is func_150931_i() plus 5, truncated to int (for example 4.0 gives 9).
-			// sh levels are added when the hit is dealt.
+			// sharpness levels are added when the hit is dealt.
 			int damage = (int) (sword.func_150931_i() + 5);
 
 			//Enchantments, if any
-			int kn = EnchantmentHelper.func_77506_a(Enchantment.field_77337_m.field_77352_x	, this.func_70694_bm());
-			int sh = EnchantmentHelper.func_77506_a(Enchantment.field_77338_j.field_77352_x	, this.func_70694_bm());
-			int ba = EnchantmentHelper.func_77506_a(Enchantment.field_77336_l.field_77352_x, this.func_70694_bm());
-			int sm = EnchantmentHelper.func_77506_a(Enchantment.field_77339_k.field_77352_x	, this.func_70694_bm());
-			int fl = EnchantmentHelper.func_77506_a(Enchantment.field_77343_v.field_77352_x	, this.func_70694_bm());
-			int fi = EnchantmentHelper.func_77506_a(Enchantment.field_77334_n.field_77352_x	, this.func_70694_bm());
-			int lo = EnchantmentHelper.func_77506_a(Enchantment.field_77335_o.field_77352_x	, this.func_70694_bm());
+			int knockback = EnchantmentHelper.func_77506_a(Enchantment.field_77337_m.field_77352_x	, this.func_70694_bm());
+			int sharpness = EnchantmentHelper.func_77506_a(Enchantment.field_77338_j.field_77352_x	, this.func_70694_bm());
+			int baneOfArthropods = EnchantmentHelper.func_77506_a(Enchantment.field_77336_l.field_77352_x, this.func_70694_bm());
+			int smite = EnchantmentHelper.func_77506_a(Enchantment.field_77339_k.field_77352_x	, this.func_70694_bm());
+			int flame = EnchantmentHelper.func_77506_a(Enchantment.field_77343_v.field_77352_x	, this.func_70694_bm());
+			int fireAspect = EnchantmentHelper.func_77506_a(Enchantment.field_77334_n.field_77352_x	, this.func_70694_bm());
+			int looting = EnchantmentHelper.func_77506_a(Enchantment.field_77335_o.field_77352_x	, this.func_70694_bm());
 
-			// Adds 0.4 upward motion per kn level, so level 2 gives +0.8.
-			if(kn > 0)
-				entity.field_70181_x += 0.4000000059604645D * (double)kn;
-			if(fl > 0 || fi > 0)
+			// Adds 0.4 upward motion per knockback level, so level 2 gives +0.8.
+			if(knockback > 0)
+				entity.field_70181_x += 0.4000000059604645D * knockback;
+			if(flame > 0 || fireAspect > 0)
 				entity.func_70015_d(100);
-			// ba counts only against ARTHROPOD and sm only against UNDEAD, so one target never
-			// gets both.
+			// baneOfArthropods counts only against ARTHROPOD and smite only against UNDEAD, so one
+			// target never gets both.
 			if(((EntityLiving)entity).func_70668_bt() == EnumCreatureAttribute.ARTHROPOD)
-				damage += ba;
+				damage += baneOfArthropods;
 			if(((EntityLiving)entity).func_70668_bt() == EnumCreatureAttribute.UNDEAD)
-				damage += sm;
-			// With any lo level, 1.5F is applied to indices 0 to 4 through func_96120_a.
-			if(lo > 0)
-				for(int h = 0; h < 5; h++)
+				damage += smite;
+			// With any looting level, 1.5F is applied to indices 0 to 4 through func_96120_a.
+			if(looting > 0)
+				for(int slot = 0; slot < 5; slot++)
 				{
-					((EntityLiving)entity).func_96120_a(h, 1.5F);
+					((EntityLiving)entity).func_96120_a(slot, 1.5F);
 				}
-			entity.func_70097_a(DamageSource.func_76358_a(this), (float)(damage + sh));
+			entity.func_70097_a(DamageSource.func_76358_a(this), damage + sharpness);
 			this.func_130011_c(entity);			 
 		}
 		// Always returns false, even after damage was dealt.

@@ -197,10 +197,10 @@ public class EntityPeasant extends EntityCreature
 	    return true;
 	}
 	@Override
-    public void func_70103_a(byte b)
+    public void func_70103_a(byte id)
 	{
         shouldHeal(true);
-        super.func_70103_a(b);
+        super.func_70103_a(id);
 	}
 	
 	/** Whether this entity is alive and below full health. */

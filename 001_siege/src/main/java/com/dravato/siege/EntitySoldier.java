@@ -67,15 +67,15 @@ public class EntitySoldier extends EntityCreature
 		{
 			if(itemstack.func_77973_b() instanceof ItemArmor)
 			{
-				// Armor type 0 to 3 maps to equipment slot 4 to 1, that is slot = 4 - type.
-				int slot = ((ItemArmor)itemstack.func_77973_b()).field_77881_a;
-				if(slot == 0)
+				// Armor type 0 to 3 maps to equipment slot 4 to 1, that is slot = 4 - armorType.
+				int armorType = ((ItemArmor)itemstack.func_77973_b()).field_77881_a;
+				if(armorType == 0)
 					this.func_70062_b(4, itemstack);
-				if(slot == 1)
+				if(armorType == 1)
 					this.func_70062_b(3, itemstack);
-				if(slot == 2)
+				if(armorType == 2)
 					this.func_70062_b(2, itemstack);
-				if(slot == 3)
+				if(armorType == 3)
 					this.func_70062_b(1, itemstack);
 				this.minusStack(player, itemstack);
 			}
@@ -101,7 +101,7 @@ public class EntitySoldier extends EntityCreature
 		//when they're guarding someplace, make them go back to their spot when they wander off
 		if(this.updatePosTimer >= 80 && this.isGuarding && !this.field_70170_p.field_72995_K)
 		{
-			this.func_70661_as().func_75492_a((double) this.guardPosX, (double) this.guardPosY, (double) this.guardPosZ, 1);
+			this.func_70661_as().func_75492_a(this.guardPosX, this.guardPosY, this.guardPosZ, 1);
 			updatePosTimer = 0;
 		}
 		else if(!this.field_70170_p.field_72995_K)
@@ -120,17 +120,17 @@ public class EntitySoldier extends EntityCreature
 		}
 		
 		//Enchantments for armor
-		int aq = EnchantmentHelper.func_77506_a(Enchantment.field_77341_i.field_77352_x, this.func_71124_b(4));
-		int re = EnchantmentHelper.func_77506_a(Enchantment.field_77340_h.field_77352_x	, this.func_71124_b(4));
+		int aquaAffinity = EnchantmentHelper.func_77506_a(Enchantment.field_77341_i.field_77352_x, this.func_71124_b(4));
+		int respiration = EnchantmentHelper.func_77506_a(Enchantment.field_77340_h.field_77352_x	, this.func_71124_b(4));
 		
-		// Speed is recomputed every tick, so removing the slot 4 item restores 0.25. A re level of
-		// 2 gives 0.45.
-		if(re > 0 && this.func_71124_b(4) != null)
-			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((0.25D + (0.1D * re)));
+		// Speed is recomputed every tick, so removing the slot 4 item restores 0.25. A respiration
+		// level of 2 gives 0.45.
+		if(respiration > 0 && this.func_71124_b(4) != null)
+			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((0.25D + (0.1D * respiration)));
 		else
 			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
-		// With any aq level and a slot 4 item, curePotionEffects runs every tick.
-		if(aq > 0 && this.func_71124_b(4) != null)
+		// With any aquaAffinity level and a slot 4 item, curePotionEffects runs every tick.
+		if(aquaAffinity > 0 && this.func_71124_b(4) != null)
 			this.curePotionEffects(new ItemStack(Items.field_151117_aB));
 		
 		//look the king up by name until he is found
@@ -203,13 +203,13 @@ public class EntitySoldier extends EntityCreature
 	{
 		if(source.func_76364_f() instanceof EntityArrow)
 		{
-			EntityArrow arrowDamage = (EntityArrow)source.func_76364_f();
+			EntityArrow arrow = (EntityArrow)source.func_76364_f();
 			// Arrows whose field_70250_c is any EntitySoldier are removed with a smoke puff and
 			// deal no damage.
-			if(arrowDamage.field_70250_c instanceof EntitySoldier)
+			if(arrow.field_70250_c instanceof EntitySoldier)
 			{
-				arrowDamage.func_70106_y();
-				this.field_70170_p.func_72869_a("smoke", arrowDamage.field_70165_t, arrowDamage.field_70163_u, arrowDamage.field_70161_v, 0.0D, 0.1D, 0.0D);
+				arrow.func_70106_y();
+				this.field_70170_p.func_72869_a("smoke", arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, 0.0D, 0.1D, 0.0D);
 				return false;
 			}
 		}
@@ -258,7 +258,7 @@ public class EntitySoldier extends EntityCreature
             {
                 if (closestDistance == -1.0D || distance < closestDistance)
                 {
-                    if (candidate instanceof net.minecraft.entity.monster.IMob)
+                    if (candidate instanceof IMob)
                     {
                         closestDistance = distance;
                         closest = candidate;
@@ -283,10 +283,10 @@ public class EntitySoldier extends EntityCreature
 	}
 	
 	@Override
-    public void func_70103_a(byte b)
+    public void func_70103_a(byte id)
 	{
         shouldHeal(true);
-        super.func_70103_a(b);
+        super.func_70103_a(id);
 	}
 	
 	/** Whether this entity is alive and below full health. */

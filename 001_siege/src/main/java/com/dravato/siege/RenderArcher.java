@@ -16,7 +16,7 @@ public class RenderArcher extends RenderBiped
      * The path is resolved inside the ani_siege resource domain and must match the texture file's
      * location there.
      */
-    private static final ResourceLocation peasantTextures = new ResourceLocation("ani_siege:textures/archer.png");
+    private static final ResourceLocation archerTextures = new ResourceLocation("ani_siege:textures/archer.png");
     
     public RenderArcher()
     {
@@ -25,7 +25,7 @@ public class RenderArcher extends RenderBiped
     
     protected ResourceLocation getEntityTexture(EntityArcher entity)
     {
-        return peasantTextures;
+        return archerTextures;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class RenderKnight extends RenderBiped
      * The path is resolved inside the ani_siege resource domain and must match the texture file's
      * location there.
      */
-    private static final ResourceLocation peasantTextures = new ResourceLocation("ani_siege:textures/knight.png");
+    private static final ResourceLocation knightTextures = new ResourceLocation("ani_siege:textures/knight.png");
     
     public RenderKnight()
     {
@@ -25,7 +25,7 @@ public class RenderKnight extends RenderBiped
     
     protected ResourceLocation getEntityTexture(EntityKnight entity)
     {
-        return peasantTextures;
+        return knightTextures;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class SiegeMod {
         proxy.registerRenderThings();
 
         GameRegistry.registerTileEntity(TileEntityShrine.class,"siege");
-        shrine = new BlockShrine(Material.field_151576_e).func_149711_c(5.0F).func_149672_a(Block.field_149777_j).func_149663_c("shrine").func_149658_d(modid+":shrine").func_149647_a(CreativeTabs.field_78030_b);;
+        shrine = new BlockShrine(Material.field_151576_e).func_149711_c(5.0F).func_149672_a(Block.field_149777_j).func_149663_c("shrine").func_149658_d(modid+":shrine").func_149647_a(CreativeTabs.field_78030_b);
         GameRegistry.registerBlock(shrine, shrine.func_149739_a());
 
 
