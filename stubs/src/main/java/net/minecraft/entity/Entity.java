@@ -252,7 +252,7 @@ public abstract class Entity
 
     public EntityItem func_70099_a(ItemStack stack, float offsetY)
     {
-        EntityItem entityItem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + (double)offsetY, this.field_70161_v, stack);
+        EntityItem entityItem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + offsetY, this.field_70161_v, stack);
         this.field_70170_p.func_72838_d(entityItem);
         return entityItem;
     }

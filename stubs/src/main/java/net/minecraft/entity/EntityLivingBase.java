@@ -211,7 +211,7 @@ public abstract class EntityLivingBase extends Entity
     protected float func_70672_c(DamageSource source, float damage)
     {
         PotionEffect resistance = this.func_70660_b(Potion.field_76429_m);
-        return resistance == null ? damage : damage * (float)Math.max(0, 4 - resistance.func_76458_c()) / 5.0F;
+        return resistance == null ? damage : damage * Math.max(0, 4 - resistance.func_76458_c()) / 5.0F;
     }
 
     protected boolean func_70650_aV()

@@ -135,7 +135,7 @@ public class World
                 for (int bz = (int)Math.floor(z) - r; bz <= (int)Math.floor(z) + r; ++bz)
                 {
                     double dx = bx + 0.5D - x, dy = by + 0.5D - y, dz = bz + 0.5D - z;
-                    if (dx * dx + dy * dy + dz * dz <= (double)(strength * strength))
+                    if (dx * dx + dy * dy + dz * dz <= strength * strength)
                     {
                         this.blocks.remove(bx + "," + by + "," + bz);
                     }
@@ -144,10 +144,10 @@ public class World
         }
         for (Object entity : new ArrayList(this.field_72996_f))
         {
-            double impact = 1.0D - Math.sqrt(((Entity)entity).func_70092_e(x, y, z)) / (double)(strength * 2.0F);
+            double impact = 1.0D - Math.sqrt(((Entity)entity).func_70092_e(x, y, z)) / (strength * 2.0F);
             if (entity instanceof EntityLivingBase && entity != exploder && impact > 0.0D)
             {
-                ((Entity)entity).func_70097_a(new DamageSource("explosion", exploder, exploder) {}, (float)((int)((impact * impact + impact) / 2.0D * 8.0D * (double)strength + 1.0D)));
+                ((Entity)entity).func_70097_a(new DamageSource("explosion", exploder, exploder) {}, (int)((impact * impact + impact) / 2.0D * 8.0D * strength + 1.0D));
             }
         }
     }

@@ -24,9 +24,9 @@ public class EntityArrow extends Entity
     {
         this(world);
         this.field_70250_c = shooter;
-        this.func_70107_b(shooter.field_70165_t, shooter.field_70163_u + (double)shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
+        this.func_70107_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
         double dx = target.field_70165_t - this.field_70165_t;
-        double dy = target.field_70163_u + (double)target.func_70047_e() - this.field_70163_u;
+        double dy = target.field_70163_u + target.func_70047_e() - this.field_70163_u;
         double dz = target.field_70161_v - this.field_70161_v;
         double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
         if (length > 0.0D)

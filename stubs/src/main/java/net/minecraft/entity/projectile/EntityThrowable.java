@@ -26,7 +26,7 @@ public abstract class EntityThrowable extends Entity
     {
         this(world);
         this.field_70192_c = thrower;
-        this.func_70012_b(thrower.field_70165_t, thrower.field_70163_u + (double)thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
+        this.func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
         Vec3 look = thrower.func_70040_Z();
         this.func_70186_c(look.field_72450_a, look.field_72448_b, look.field_72449_c, 1.5F, 1.0F);
     }
@@ -46,9 +46,9 @@ public abstract class EntityThrowable extends Entity
         double length = Math.sqrt(x * x + y * y + z * z);
         if (length > 0.0D)
         {
-            this.field_70159_w = x / length * (double)speed;
-            this.field_70181_x = y / length * (double)speed;
-            this.field_70179_y = z / length * (double)speed;
+            this.field_70159_w = x / length * speed;
+            this.field_70181_x = y / length * speed;
+            this.field_70179_y = z / length * speed;
         }
     }
 
