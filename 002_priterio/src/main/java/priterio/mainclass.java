@@ -413,30 +413,30 @@ public class mainclass {
 		// Recipes are added in Init because they reference items that only exist after preInit. In
 		// each pattern a space is an empty slot, and every other character must be followed by a
 		// Character key and its ingredient.
-		GameRegistry.addShapedRecipe(new ItemStack(TorchWand), new Object[] {" T ", "GSG", " S ", Character.valueOf('T'), Blocks.field_150478_aa, Character.valueOf('S'), Items.field_151055_y, Character.valueOf('G'), Blocks.field_150426_aN});
-		GameRegistry.addShapedRecipe(new ItemStack(SwampWand), new Object[] {" D ", "DSD", " S ", Character.valueOf('D'), Blocks.field_150346_d, Character.valueOf('S'), Items.field_151055_y});
-		GameRegistry.addShapedRecipe(new ItemStack(ForestWand), new Object[] {"DLD", "LSL", " S ", Character.valueOf('L'), Blocks.field_150362_t, Character.valueOf('S'), Items.field_151055_y, Character.valueOf('D'), Blocks.field_150484_ah});
-		GameRegistry.addShapedRecipe(new ItemStack(HellWand), new Object[] {"NLN", " S ", " S ", Character.valueOf('L'), Items.field_151129_at, Character.valueOf('S'), Items.field_151055_y, Character.valueOf('N'), Items.field_151156_bN});
-		GameRegistry.addShapedRecipe(new ItemStack(SwampBall), new Object[] {" D ", "D D", " D ", Character.valueOf('D'), Blocks.field_150346_d});
+		GameRegistry.addShapedRecipe(new ItemStack(TorchWand), new Object[] {" T ", "GSG", " S ", 'T', Blocks.field_150478_aa, 'S', Items.field_151055_y, 'G', Blocks.field_150426_aN});
+		GameRegistry.addShapedRecipe(new ItemStack(SwampWand), new Object[] {" D ", "DSD", " S ", 'D', Blocks.field_150346_d, 'S', Items.field_151055_y});
+		GameRegistry.addShapedRecipe(new ItemStack(ForestWand), new Object[] {"DLD", "LSL", " S ", 'L', Blocks.field_150362_t, 'S', Items.field_151055_y, 'D', Blocks.field_150484_ah});
+		GameRegistry.addShapedRecipe(new ItemStack(HellWand), new Object[] {"NLN", " S ", " S ", 'L', Items.field_151129_at, 'S', Items.field_151055_y, 'N', Items.field_151156_bN});
+		GameRegistry.addShapedRecipe(new ItemStack(SwampBall), new Object[] {" D ", "D D", " D ", 'D', Blocks.field_150346_d});
 		// The blank third row makes this a 3×3 pattern, so it only matches with the cap in the top
 		// two rows of a 3×3 grid. The same applies to the other caps.
-		GameRegistry.addShapedRecipe(new ItemStack(EmeraldCap), new Object[] {"EEE", "E E", "   ", Character.valueOf('E'), Items.field_151166_bC});
-		GameRegistry.addShapedRecipe(new ItemStack(EmeraldChestplate), new Object[] {"E E", "EEE", "EEE", Character.valueOf('E'), Items.field_151166_bC});
-		GameRegistry.addShapedRecipe(new ItemStack(EmeraldLeggings), new Object[] {"EEE", "E E", "E E", Character.valueOf('E'), Items.field_151166_bC});
+		GameRegistry.addShapedRecipe(new ItemStack(EmeraldCap), new Object[] {"EEE", "E E", "   ", 'E', Items.field_151166_bC});
+		GameRegistry.addShapedRecipe(new ItemStack(EmeraldChestplate), new Object[] {"E E", "EEE", "EEE", 'E', Items.field_151166_bC});
+		GameRegistry.addShapedRecipe(new ItemStack(EmeraldLeggings), new Object[] {"EEE", "E E", "E E", 'E', Items.field_151166_bC});
 		// The leading blank row limits the boots to the bottom two rows of a 3×3 grid.
-		GameRegistry.addShapedRecipe(new ItemStack(EmeraldBoots), new Object[] {"   ", "E E", "E E", Character.valueOf('E'), Items.field_151166_bC});
-		GameRegistry.addShapedRecipe(new ItemStack(NetherHeroCap), new Object[] {"NNN", "N N", "   ", Character.valueOf('N'), NetherIngot});
-		GameRegistry.addShapedRecipe(new ItemStack(NetherHeroChestplate), new Object[] {"N N", "NNN", "NNN", Character.valueOf('N'), NetherIngot});
-		GameRegistry.addShapedRecipe(new ItemStack(NetherHeroLegs), new Object[] {"NNN", "N N", "N N", Character.valueOf('N'), NetherIngot});
-		GameRegistry.addShapedRecipe(new ItemStack(NetherHeroBoots), new Object[] {"   ", "N N", "N N", Character.valueOf('N'), NetherIngot});
-		GameRegistry.addShapedRecipe(new ItemStack(EmeraldSword), new Object[] {" E ", " E ", " S ", Character.valueOf('E'), Items.field_151166_bC, Character.valueOf('S'), Items.field_151055_y});
-		GameRegistry.addShapedRecipe(new ItemStack(EmeraldPickaxe), new Object[] {"EEE", " S ", " S ", Character.valueOf('E'), Items.field_151166_bC, Character.valueOf('S'), Items.field_151055_y});
+		GameRegistry.addShapedRecipe(new ItemStack(EmeraldBoots), new Object[] {"   ", "E E", "E E", 'E', Items.field_151166_bC});
+		GameRegistry.addShapedRecipe(new ItemStack(NetherHeroCap), new Object[] {"NNN", "N N", "   ", 'N', NetherIngot});
+		GameRegistry.addShapedRecipe(new ItemStack(NetherHeroChestplate), new Object[] {"N N", "NNN", "NNN", 'N', NetherIngot});
+		GameRegistry.addShapedRecipe(new ItemStack(NetherHeroLegs), new Object[] {"NNN", "N N", "N N", 'N', NetherIngot});
+		GameRegistry.addShapedRecipe(new ItemStack(NetherHeroBoots), new Object[] {"   ", "N N", "N N", 'N', NetherIngot});
+		GameRegistry.addShapedRecipe(new ItemStack(EmeraldSword), new Object[] {" E ", " E ", " S ", 'E', Items.field_151166_bC, 'S', Items.field_151055_y});
+		GameRegistry.addShapedRecipe(new ItemStack(EmeraldPickaxe), new Object[] {"EEE", " S ", " S ", 'E', Items.field_151166_bC, 'S', Items.field_151055_y});
 		// This pattern is one column wide, so it matches in any of the three columns. Unlike the
 		// other tools, it is not tied to the middle column.
-		GameRegistry.addShapedRecipe(new ItemStack(EmeraldSpade), new Object[] {"E", "S", "S", Character.valueOf('E'), Items.field_151166_bC, Character.valueOf('S'), Items.field_151055_y});
-		GameRegistry.addShapedRecipe(new ItemStack(EmeraldAxe), new Object[] {"EE ", "ES ", " S ", Character.valueOf('E'), Items.field_151166_bC, Character.valueOf('S'), Items.field_151055_y});
-		GameRegistry.addShapedRecipe(new ItemStack(EmeraldHoe), new Object[] {"EE ", " S ", " S ", Character.valueOf('E'), Items.field_151166_bC, Character.valueOf('S'), Items.field_151055_y});
-		GameRegistry.addShapedRecipe(new ItemStack(NetherHeroSword), new Object[] {" E ", " E ", " S ", Character.valueOf('E'), NetherIngot, Character.valueOf('S'), Items.field_151055_y});
+		GameRegistry.addShapedRecipe(new ItemStack(EmeraldSpade), new Object[] {"E", "S", "S", 'E', Items.field_151166_bC, 'S', Items.field_151055_y});
+		GameRegistry.addShapedRecipe(new ItemStack(EmeraldAxe), new Object[] {"EE ", "ES ", " S ", 'E', Items.field_151166_bC, 'S', Items.field_151055_y});
+		GameRegistry.addShapedRecipe(new ItemStack(EmeraldHoe), new Object[] {"EE ", " S ", " S ", 'E', Items.field_151166_bC, 'S', Items.field_151055_y});
+		GameRegistry.addShapedRecipe(new ItemStack(NetherHeroSword), new Object[] {" E ", " E ", " S ", 'E', NetherIngot, 'S', Items.field_151055_y});
 		// One of the listed item yields 15 NetherIngot. The four NetherHero armor pieces and the
 		// sword all use NetherIngot as their key ingredient.
 		GameRegistry.addShapelessRecipe(new ItemStack(NetherIngot, 15), new Object[]{Items.field_151156_bN});

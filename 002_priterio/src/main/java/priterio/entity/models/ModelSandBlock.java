@@ -17,8 +17,8 @@ public class ModelSandBlock extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
-        this.box.func_78785_a(f5);
+        this.box.func_78785_a(scale);
     }
 }
